@@ -1,0 +1,67 @@
+package com.zy.hwd.shop.uiCashier.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.zy.hwd.shop.R;
+
+/**
+ * Binds the views of PoolSaleDetailFragment's layout to its fields and clears them again on
+ * unbind.
+ */
+public class PoolSaleDetailFragment_ViewBinding implements Unbinder {
+  private PoolSaleDetailFragment target;
+
+  /**
+   * Every lookup is required, so a missing id or a view of another type throws here, naming the
+   * field in the message.
+   */
+  public PoolSaleDetailFragment_ViewBinding(PoolSaleDetailFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", SwipeMenuRecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvFirstName = Utils.findRequiredViewAsType(source, R.id.tv_first_name, "field 'tvFirstName'", TextView.class);
+    target.tvFirstValue = Utils.findRequiredViewAsType(source, R.id.tv_first_value, "field 'tvFirstValue'", TextView.class);
+    target.tvSecondName = Utils.findRequiredViewAsType(source, R.id.tv_second_name, "field 'tvSecondName'", TextView.class);
+    target.tvSecondValue = Utils.findRequiredViewAsType(source, R.id.tv_second_value, "field 'tvSecondValue'", TextView.class);
+    target.llSecond = Utils.findRequiredViewAsType(source, R.id.ll_second, "field 'llSecond'", LinearLayout.class);
+    target.tvThirdName = Utils.findRequiredViewAsType(source, R.id.tv_third_name, "field 'tvThirdName'", TextView.class);
+    target.tvThirdValue = Utils.findRequiredViewAsType(source, R.id.tv_third_value, "field 'tvThirdValue'", TextView.class);
+    target.llThird = Utils.findRequiredViewAsType(source, R.id.ll_third, "field 'llThird'", LinearLayout.class);
+    target.llNumber = Utils.findRequiredViewAsType(source, R.id.ll_number, "field 'llNumber'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PoolSaleDetailFragment target = this.target;
+    // A second unbind throws rather than passing silently, so each binding must be cleared exactly
+    // once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is dropped before its fields, so even if clearing fails the binding no
+    // longer holds the fragment.
+    this.target = null;
+
+    target.rvList = null;
+    target.tvNoData = null;
+    target.llNoData = null;
+    target.refreshLayout = null;
+    target.tvFirstName = null;
+    target.tvFirstValue = null;
+    target.tvSecondName = null;
+    target.tvSecondValue = null;
+    target.llSecond = null;
+    target.tvThirdName = null;
+    target.tvThirdValue = null;
+    target.llThird = null;
+    target.llNumber = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.zy.hwd.shop.uiCashier.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.zy.hwd.shop.R;
+
+/**
+ * Binds the history fragment's annotated fields to views in fragment_supplier_bill_history; a
+ * missing required view fails while binding.
+ */
+public class SupplierBillHistoryFragment_ViewBinding implements Unbinder {
+  private SupplierBillHistoryFragment target;
+
+  public SupplierBillHistoryFragment_ViewBinding(SupplierBillHistoryFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", SwipeMenuRecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvFirstName = Utils.findRequiredViewAsType(source, R.id.tv_first_name, "field 'tvFirstName'", TextView.class);
+    target.tvFirstValue = Utils.findRequiredViewAsType(source, R.id.tv_first_value, "field 'tvFirstValue'", TextView.class);
+    target.tvSecondName = Utils.findRequiredViewAsType(source, R.id.tv_second_name, "field 'tvSecondName'", TextView.class);
+    target.tvSecondValue = Utils.findRequiredViewAsType(source, R.id.tv_second_value, "field 'tvSecondValue'", TextView.class);
+    target.llSecond = Utils.findRequiredViewAsType(source, R.id.ll_second, "field 'llSecond'", LinearLayout.class);
+    target.tvThirdName = Utils.findRequiredViewAsType(source, R.id.tv_third_name, "field 'tvThirdName'", TextView.class);
+    target.tvThirdValue = Utils.findRequiredViewAsType(source, R.id.tv_third_value, "field 'tvThirdValue'", TextView.class);
+    target.llThird = Utils.findRequiredViewAsType(source, R.id.ll_third, "field 'llThird'", LinearLayout.class);
+    // The fourth-row views are not bound here, because this fragment declares no such fields.
+    target.llNumber = Utils.findRequiredViewAsType(source, R.id.ll_number, "field 'llNumber'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SupplierBillHistoryFragment target = this.target;
+    // A second unbind throws rather than running again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this every view field is null, so no callback may touch the views once unbinding has
+    // run.
+    target.rvList = null;
+    target.tvNoData = null;
+    target.llNoData = null;
+    target.refreshLayout = null;
+    target.tvFirstName = null;
+    target.tvFirstValue = null;
+    target.tvSecondName = null;
+    target.tvSecondValue = null;
+    target.llSecond = null;
+    target.tvThirdName = null;
+    target.tvThirdValue = null;
+    target.llThird = null;
+    target.llNumber = null;
+  }
+}
