@@ -18,10 +18,10 @@ public abstract class BaseAdp<T> extends RecyclerView.Adapter<BaseHolder> {
     public List<T> data;
     public OnItemClickListener onItemClickListener;
 
-    public interface OnItemClickListener {
-        void onItemClick(View view, Object obj, int position);
+    public interface OnItemClickListener<D> {
+        void onItemClick(View view, D obj, int position);
 
-        void onItemLongClick(View view, Object obj, int position);
+        void onItemLongClick(View view, D obj, int position);
     }
 
     public abstract void onBind(BaseHolder baseHolder, T t, int position);

@@ -4,6 +4,8 @@ public class Constants {
     public static String type = "type";
     public static String VOICE = "VOICE";
     public static String SHAKE = "SHAKE";
+    public static String initentKey = "initentKey";//页面间传值的key
+    public static String members = "members";//打开消息页
 
     /**
      * Countdown length, in seconds, for a verification code.

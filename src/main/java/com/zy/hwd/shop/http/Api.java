@@ -274,7 +274,7 @@ public class Api {
         //创建访问API的接口
         movieService = retrofit.create(APIService.class);
         cashierService = cashierRetrofit.create(APIService.class);
-        carService = retrofit.create(CarApiService.class);
+        carService = carRetrofit.create(CarApiService.class);
         mibaoService = mibaoRetrofit.create(APIService.class);
         testService = testRetrofit.create(APIService.class);
     }

@@ -893,6 +893,8 @@ public abstract class IMainPresenter extends BasePresenter<IMainView, IMainModel
 
     public abstract void cDelOtherSpending(Context con, String uid, boolean isShow);
 
+    public abstract void cUpdOtherSpending(Context con, String uid, boolean isShow);
+
     public abstract void cUpdMember(Context con, String uid, boolean isShow);
 
     public abstract void cExamineOtherSpending(Context con, String uid, boolean isShow);

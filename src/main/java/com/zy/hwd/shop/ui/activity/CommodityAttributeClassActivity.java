@@ -144,6 +144,11 @@ public class CommodityAttributeClassActivity extends BaseActivity<RMainPresenter
     }
 
     @Override
+    public void resultInfo(Object ob, String type) {
+
+    }
+
+    @Override
     public void fail(Object ob) {
 
     }

@@ -126,6 +126,8 @@ public class EnterApplyActivity extends BaseActivity<RMainPresenter, RMainModel>
     RadioButton tvYzm;
     @BindView(R.id.rl_yzm)
     RelativeLayout rlYzm;
+    @BindView(R.id.rl_register_head)
+    RelativeLayout rlRegisterHead;
 
     @BindView(R.id.ll_head)
     LinearLayout llHead;

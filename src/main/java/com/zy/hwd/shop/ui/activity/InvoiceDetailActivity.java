@@ -44,6 +44,10 @@ public class InvoiceDetailActivity extends BaseActivity<RMainPresenter, RMainMod
     TextView tvState;
     @BindView(R.id.tv_sqsj)
     TextView tvSqsj;
+    @BindView(R.id.ll_sqsj)
+    LinearLayout llSqsj;
+    @BindView(R.id.ll_fpje)
+    LinearLayout llFpje;
     @BindView(R.id.ll_fpbz)
     LinearLayout llFpbz;
     @BindView(R.id.tv_fpbz)

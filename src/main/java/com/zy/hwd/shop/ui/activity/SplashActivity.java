@@ -302,7 +302,7 @@ public class SplashActivity extends BaseActivity<RMainPresenter, RMainModel> imp
                 }
             });
         } else {
-            next();
+            getAd();
         }
     }
 

@@ -59,6 +59,8 @@ public class CostPayAddActivity extends BaseActivity<RMainPresenter, RMainModel>
     TextView tvTitle;
     @BindView(R.id.iv_right)
     ImageView ivRight;
+    @BindView(R.id.iv_delete_right)
+    ImageView ivDeleteRight;
     @BindView(R.id.rl_delete_image)
     RelativeLayout rlDeleteImage;
     @BindView(R.id.rl_right_image)

@@ -42,6 +42,7 @@ import com.zy.hwd.shop.ui.adapter.NewOrderDetailInfoAdapter;
 import com.zy.hwd.shop.ui.bean.NewGoodsBean;
 import com.zy.hwd.shop.ui.bean.NewOrderInfoBean;
 import com.zy.hwd.shop.ui.dialog.HintCenterDialog;
+import com.zy.hwd.shop.ui.dialog.HintDialog;
 import com.zy.hwd.shop.ui.dialog.HintMoreLineTipDialog;
 import com.zy.hwd.shop.uiCashier.adapter.RefundLogAdapter;
 import com.zy.hwd.shop.uiCashier.bean.OrderDetailBean;
@@ -381,7 +382,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", order_id);
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认取消订单", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -399,7 +400,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", order_id);
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认退款", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -418,7 +419,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", order_id);
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认接单", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -441,7 +442,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             // rejectRefund sends "5".
             map.put("state", "40");
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认同意退款\n确认后将执行原路退款", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -462,7 +463,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             map.put("order_id", order_id);
             map.put("state", "5");
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认拒绝退款\n确认后将驳回用户申请", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -572,7 +573,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", order_id);
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认完成备货", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -592,7 +593,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", orderId);
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确认收货", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -615,7 +616,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             // method backs both buttons.
             map.put("isConfirm", agree ? "1" : "0");
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     agree ? "确定同意取消" : "确定拒绝取消", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override
@@ -635,7 +636,7 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
             HashMap<String, Object> map = new HashMap<>();
             map.put("order_id", orderId);
             String jsonStr = StringUtil.getSign(map);
-            HintCenterDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
+            HintDialog hintMoreLineTipDialog = DialogUtils.showHintDialog(mContext, "提示",
                     "是否确定重新发单", "", "取消", "确定");
             hintMoreLineTipDialog.setListener(new BackListener() {
                 @Override

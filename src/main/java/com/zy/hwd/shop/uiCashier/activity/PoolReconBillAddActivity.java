@@ -61,6 +61,8 @@ public class PoolReconBillAddActivity extends BaseActivity<RMainPresenter, RMain
     TextView tvRight;
     @BindView(R.id.iv_right)
     ImageView ivRight;
+    @BindView(R.id.iv_delete_right)
+    ImageView ivDeleteRight;
     @BindView(R.id.rl_delete_image)
     RelativeLayout rlDeleteImage;
     @BindView(R.id.rl_right_text)

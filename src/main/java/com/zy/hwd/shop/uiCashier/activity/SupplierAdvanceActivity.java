@@ -508,4 +508,8 @@ public class SupplierAdvanceActivity extends BaseActivity<RMainPresenter, RMainM
             }
         }
     }
+
+    @Override
+    public void resultInfo(Object ob) {
+    }
 }

@@ -52,6 +52,8 @@ public class SupplierPayAddActivity extends BaseActivity<RMainPresenter, RMainMo
     TextView tvTitle;
     @BindView(R.id.iv_right)
     ImageView ivRight;
+    @BindView(R.id.iv_delete_right)
+    ImageView ivDeleteRight;
     @BindView(R.id.tv_right)
     TextView tvRight;
     @BindView(R.id.rl_right_image)

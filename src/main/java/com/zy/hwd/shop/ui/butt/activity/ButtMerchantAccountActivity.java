@@ -95,6 +95,8 @@ public class ButtMerchantAccountActivity extends BaseActivity<RMainPresenter, RM
     RadioGroup rgZhanghu;
     @BindView(R.id.ll_gerendai)
     LinearLayout llGerendai;
+    @BindView(R.id.rb_xianjin)
+    RadioButton rbXianjin;
     @BindView(R.id.rb_daifu)
     RadioButton rbDaifu;
 

@@ -169,7 +169,7 @@ public class EnterDoBusinessActivity extends BaseActivity<RMainPresenter, RMainM
      * 获取区域
      */
     private void getAddress() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         String sign = StringUtil.getSign(map);
         mPresenter.areaList(mContext, sign);
     }
@@ -213,7 +213,7 @@ public class EnterDoBusinessActivity extends BaseActivity<RMainPresenter, RMainM
 
     //获取行业
     private void getHangye() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         String sign = StringUtil.getSign(map);
         mPresenter.getBusinessType(mContext, sign);
     }

@@ -60,7 +60,7 @@ public class GoodsPreorderActivity extends BaseActivity<RMainPresenter, RMainMod
      * resultInfo under the type "ysExtensionPage".
      */
     private void getData() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         String sign = StringUtil.getSign(map);
         mPresenter.ysExtensionPage(mContext, sign, ExtensionPageBean.class);
     }

@@ -1,0 +1,18 @@
+package com.zy.hwd.shop.http;
+
+import com.zy.hwd.shop.base.BaseHttpResult;
+
+/**
+ * Server reply whose data is left untyped (or loosely typed); the presenter converts it.
+ */
+public class HttpNoDataResult<T> extends BaseHttpResult {
+    private T data;
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

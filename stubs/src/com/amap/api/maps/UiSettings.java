@@ -1,0 +1,11 @@
+// Stands in for the map SDK's UiSettings: the map's gesture settings, kept as given.
+package com.amap.api.maps;
+
+public class UiSettings {
+
+    private boolean rotateGesturesEnabled = true;
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
+    }
+}
