@@ -13,7 +13,8 @@ bash tools/aapt-package.sh src/main/AndroidManifest.xml src/main/res aar-libs/ta
 python3 tools/compiling-set.py --write 2>&1 | grep -v ' with errors'
 args=(-B -o test)
 [ -n "$tests" ] && args+=("-Dtest=$tests" -Dsurefire.failIfNoSpecifiedTests=false)
-mvn "${args[@]}" > target/test.log 2>&1; rc=$?
+# a private network namespace: the server stand-in's ports (443, 5443) are then free for every copy at once
+unshare -n bash -c 'ip link set lo up && exec "$@"' _ mvn "${args[@]}" > target/test.log 2>&1; rc=$?
 grep -E 'Tests run:|FAIL|ERROR\]' target/test.log | grep -v 'Help 1\|^\[ERROR\] *$\|re-run\|Re-run\|full stack\|rf :' | head -60
 echo "maven exit $rc; full log: $dir/target/test.log; surefire reports: $dir/app/target/surefire-reports"
 exit $rc

@@ -1,6 +1,7 @@
 package com.zy.hwd.shop;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start, run on Robolectric (README: "Start the app"): starts the server stand-in, launches the
  * manifest's launcher activity, follows the activities the app itself starts, lets the main looper and the
- * requests settle, then prints the activity on screen and its texts and saves target/screenshots/start.png.
+ * requests settle, then prints the activity on screen, its texts and those of a dialog on top of it, and saves
+ * target/screenshots/start.png.
  * Not a test (surefire's default includes leave it out); run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,11 +71,24 @@ public class StartApp {
             StringBuilder texts = new StringBuilder();
             collectTexts(root, texts);
             System.out.println("texts: " + texts);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View dialogView = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            if (dialogView != null) {
+                texts.setLength(0);
+                collectTexts(dialogView, texts);
+                System.out.println("dialog: " + dialog.getClass().getName() + ": " + texts);
+            }
             System.out.println("requests: " + server.requests().size());
             File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
             dir.mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            if (dialogView != null) {
+                canvas.drawARGB(0x80, 0, 0, 0);
+                canvas.translate((root.getWidth() - dialogView.getWidth()) / 2f, (root.getHeight() - dialogView.getHeight()) / 2f);
+                dialogView.draw(canvas);
+            }
             File png = new File(dir, "start.png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

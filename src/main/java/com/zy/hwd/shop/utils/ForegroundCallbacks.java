@@ -8,13 +8,15 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Tells the listeners when the app comes to the foreground (first started activity) and goes to
- * the background (last one stopped).
+ * Tells the listeners when the app goes to the background (last activity stopped) and when it comes
+ * back to the foreground (an activity started after that). The first start of the process is no
+ * return: Realm is only set up once the user has agreed (ZYApplication, SplashActivity).
  */
 public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
     private static ForegroundCallbacks instance;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private int started;
+    private boolean inBackground;
 
     public interface Listener {
         void onBecameForeground();
@@ -36,7 +38,8 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0) {
+        if (started++ == 0 && inBackground) {
+            inBackground = false;
             for (Listener l : listeners) {
                 l.onBecameForeground();
             }
@@ -46,6 +49,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityStopped(Activity activity) {
         if (started > 0 && --started == 0) {
+            inBackground = true;
             for (Listener l : listeners) {
                 l.onBecameBackground();
             }

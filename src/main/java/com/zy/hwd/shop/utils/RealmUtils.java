@@ -94,6 +94,7 @@ public class RealmUtils {
                 LoginBean first = Realm.getDefaultInstance().where(LoginBean.class).equalTo("id", 2000).findFirst();
 
                 if (first != null) {
+                    userInfoBean.setId(2000);
                     realm.copyToRealmOrUpdate(userInfoBean);
                 } else {
                     realm.createObject(LoginBean.class,2000);

@@ -288,6 +288,9 @@ public class SoundPlayHelper {
             play(TEN_THOUSAND);
         }
 
+        if (intNum >= 10000 && rest > 0 && rest < 1000) {
+            play(ZERO);
+        }
         playIntegerNum(rest);
 
         // YUAN is said only when there is a whole part. 0.35 speaks only jiao and fen.
@@ -349,6 +352,8 @@ public class SoundPlayHelper {
         if (hundred > 0) {
             play(hundred);
             play(HUNDRED);
+        } else if (thousand > 0 && ten > 0) {
+            play(0);
         }
         if (ten > 0) {
             play(ten);

@@ -26,6 +26,7 @@ public class LoginBean extends RealmObject implements LoginBeanRealmProxyInterfa
 
     private String token;
 
+    @io.realm.annotations.PrimaryKey
     private int id;
 
     private String joinin_state;

@@ -22,6 +22,8 @@ import com.zy.hwd.shop.mvp.v.IMainView;
 import com.zy.hwd.shop.ui.activity.LoginActivity;
 import com.zy.hwd.shop.ui.bean.settled.SettledResultBean;
 import com.zy.hwd.shop.uiCashier.fragment.CashierFunctionModuleFragment;
+import com.zy.hwd.shop.uiCashier.fragment.CashierHomeFragment;
+import com.zy.hwd.shop.uiCashier.fragment.CashierMeFragment;
 import com.zy.hwd.shop.utils.ActivityUtils;
 import com.zy.hwd.shop.utils.AuditInfoSaver;
 import com.zy.hwd.shop.utils.DialogUtils;
@@ -90,7 +92,7 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
         mPresenter.setVM(this, mModel);
     }
 
-    @OnClick({R.id.rl_delete_image})
+    @OnClick({R.id.rl_delete_image, R.id.tv_tab_module, R.id.tv_tab_home, R.id.tv_tab_me})
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.rl_delete_image) {
@@ -118,6 +120,12 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
             } else {
                 finish();
             }
+        } else if (view.getId() == R.id.tv_tab_module) {
+            setFragmentPosition(0);
+        } else if (view.getId() == R.id.tv_tab_home) {
+            setFragmentPosition(1);
+        } else if (view.getId() == R.id.tv_tab_me) {
+            setFragmentPosition(2);
         }
     }
 
@@ -125,6 +133,8 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
     private void initFragment() {
         baseFragments = new ArrayList<>();
         baseFragments.add(new CashierFunctionModuleFragment());
+        baseFragments.add(new CashierHomeFragment());
+        baseFragments.add(new CashierMeFragment());
         setFragmentPosition(0);
     }
 

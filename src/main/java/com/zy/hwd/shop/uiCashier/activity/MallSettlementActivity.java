@@ -141,7 +141,6 @@ public class MallSettlementActivity extends BaseActivity<RMainPresenter, RMainMo
         List<String> list = new ArrayList<>();
         list.add("待确认");
         list.add("已确认");
-        cashierTopScreenView.setRightSecond("日期");
         // The indicator click and onPageSelected drive each other's position. The same search hint
         // is reapplied on every switch, so both tabs share one hint.
         cashierTopScreenView.setMagicIndicatorShow(list, new CashierTopScreenView.OnMagicIndicatorClickListener() {

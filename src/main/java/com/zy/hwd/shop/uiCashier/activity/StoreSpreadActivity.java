@@ -95,7 +95,7 @@ public class StoreSpreadActivity  extends BaseActivity<RMainPresenter, RMainMode
                     req.path = data.getApplet_link();  // 拉起小程序页面的可带参路径
                     // Always launches the release build of the mini program, whatever the server
                     // sends.
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     ZYApplication.api.sendReq(req);
                 }
 

@@ -6,9 +6,7 @@ import io.realm.RealmObject;
  * Realm-persisted pair of a key and its token; each field is stored as a column.
  */
 public class RealmToken extends RealmObject {
-    /**
-     * Not marked as a primary key, so more than one row may hold the same key.
-     */
+    @io.realm.annotations.PrimaryKey
     private String key;
     private String token;
 

@@ -6,6 +6,7 @@ import io.realm.RealmObject;
  * Realm-persisted pair of a key and an int version number.
  */
 public class RealmVersion extends RealmObject {
+    @io.realm.annotations.PrimaryKey
     private String key;
     /**
      * Reads 0 on a row whose version was never set.

@@ -136,7 +136,7 @@ public class NewChatActivity extends BaseActivity<RMainPresenter, RMainModel> im
         adapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object obj, int position) {
-                NewChatMessageBean item = (NewChatMessageBean) obj;
+                NewChatMessageBean item = messageList.get(position);
                 // A red packet opens the claim dialog; other messages have no tap action.
                 if ("7".equals(item.getMessage_type())) {
                     DialogUtils.showGetRedPacketDialog(mContext, item);
@@ -145,7 +145,7 @@ public class NewChatActivity extends BaseActivity<RMainPresenter, RMainModel> im
 
             @Override
             public void onItemLongClick(View view, Object obj, int position) {
-                MessageUtils.LongPopwindow(NewChatActivity.this, view, (NewChatMessageBean) obj);
+                MessageUtils.LongPopwindow(NewChatActivity.this, view, messageList.get(position));
             }
         });
         refreshLayout.setEnableLoadMore(false);

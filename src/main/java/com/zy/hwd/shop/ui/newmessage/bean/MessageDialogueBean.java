@@ -16,6 +16,7 @@ public class MessageDialogueBean extends RealmObject implements Serializable{
     /**
      * 会话通信相关
      */
+    @io.realm.annotations.PrimaryKey
     private String conversation_id;
 
     public String getConversation_id() {

@@ -26,6 +26,7 @@ public class NewChatMessageBean extends RealmObject {
      * server's echo of it.
      */
     private String sendId;  //自己生成的消息id，用来标记每一条消息
+    @io.realm.annotations.PrimaryKey
     private String record_id;
     /**
      * Kept separate from record_id so a red-packet message can carry both ids.

@@ -1,0 +1,79 @@
+package com.zy.hwd.shop.ui.enter;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.ui.enter.activity.EnterAuditState2Activity;
+import com.zy.hwd.shop.ui.enter.activity.EnterReceivablesAccountActivity;
+import com.zy.hwd.shop.utils.RealmUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Merchant entry: the audit state the server reports, and the way back into the flow. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterAuditStateTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        LoginBean user = new LoginBean();
+        user.setVid("v7");
+        RealmUtils.setInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar); // TEMP-THEME
+        return c.setup().get();
+    }
+
+    @Test
+    public void failedAuditShowsReasonAndReuploadCarriesCid() throws Exception {
+        File answer = new File(tmp.getRoot(), "u_pay/upay_status.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":\"6\","
+                + "\"data\":{\"cid\":\"c9\",\"error\":\"证件模糊\"}}}").getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterAuditState2Activity.class);
+        EnterAuditState2Activity activity = launch(EnterAuditState2Activity.class, intent);
+        TextView reason = activity.findViewById(R.id.tv_fail_reason);
+
+        assertTrue(Wait.until(() -> "证件模糊".equals(reason.getText().toString())));
+        assertEquals("审核失败！", ((TextView) activity.findViewById(R.id.tv_state)).getText().toString());
+        assertTrue(server.requests("/u_pay/upay_status").get(0).getBody().readUtf8().contains("\"vid\":\"v7\""));
+
+        Wait.click(activity.findViewById(R.id.tv_confirm));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EnterReceivablesAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c9", next.getStringExtra("cid"));
+    }
+}

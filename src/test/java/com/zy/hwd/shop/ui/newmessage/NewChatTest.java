@@ -1,0 +1,153 @@
+package com.zy.hwd.shop.ui.newmessage;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.activity.MainActivity;
+import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.ui.bean.eventbusbean.EventMessageBean;
+import com.zy.hwd.shop.ui.newmessage.activity.MessageManagerActivity;
+import com.zy.hwd.shop.ui.newmessage.activity.NewChatActivity;
+import com.zy.hwd.shop.ui.newmessage.fragment.ChatMessageFragment;
+import com.zy.hwd.shop.utils.RealmUtils;
+import com.zy.hwd.shop.websocket.JWebSocketClientService;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Messages and chat: the chat socket (stand-in on port 5443) and the conversation list. */
+@RunWith(RobolectricTestRunner.class)
+public class NewChatTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        LoginBean user = new LoginBean();
+        user.setSid(5);
+        user.setSeller_name("shop");
+        RealmUtils.setInfo(user);
+        RealmUtils.setToken("tok");
+        // as MainActivity does once its socket service is bound
+        MainActivity.jWebSClientService = Robolectric.buildService(JWebSocketClientService.class).create().get();
+        MainActivity.client = MainActivity.jWebSClientService.client;
+        assertTrue(Wait.until(() -> MainActivity.client.isOpen()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+        if (MainActivity.client != null) {
+            MainActivity.client.close();
+            MainActivity.client = null;
+        }
+    }
+
+    private NewChatActivity openChat() {
+        // as OrderServiceFragment opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewChatActivity.class);
+        intent.putExtra("chat_user_id", "m3");
+        return launch(NewChatActivity.class, intent);
+    }
+
+    private boolean sent(String part) {
+        for (String message : server.socketMessages()) {
+            if (message.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar); // TEMP-THEME
+        return c.setup().get();
+    }
+
+    @Test
+    public void typedMessageGoesOutOnTheSocketAndShows() throws Exception {
+        NewChatActivity activity = openChat();
+        assertTrue(Wait.until(() -> sent("\"method\":\"get_chat\"") && sent("\"chat_user_id\":\"m3\"")));
+
+        ((EditText) activity.findViewById(R.id.et_content)).setText("hello there");
+        Wait.click(activity.findViewById(R.id.btn_send));
+
+        assertTrue(Wait.until(() -> sent("\"content\":\"hello there\"")));
+        assertTrue(Wait.shows(activity.findViewById(R.id.rv_chat), "hello there"));
+        assertEquals("", ((EditText) activity.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
+    public void emptyMessageIsRefused() throws Exception {
+        NewChatActivity activity = openChat();
+        assertTrue(Wait.until(() -> sent("get_chat")));
+
+        Wait.click(activity.findViewById(R.id.btn_send));
+        Wait.until(() -> false);
+
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent("\"method\":\"chat\""));
+    }
+
+    @Test
+    public void savingTwiceKeepsOneRow() throws Exception {
+        // the conversation list, fetched again on each refresh
+        File answer = new File(tmp.getRoot(), "chat/news.json");
+        answer.getParentFile().mkdirs();
+        String conversation = "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"data\":[{\"conversation_id\":\"c1\",\"user_id\":\"5\","
+                + "\"chat_user_id\":\"m3\",\"chat_user_name\":\"Buyer\",\"message_type\":\"1\",\"last_message\":\"%s\","
+                + "\"last_time\":\"2026-12-01 10:00:00\",\"unread_number\":\"0\"}]}}";
+        Files.write(answer.toPath(), String.format(conversation, "first").getBytes(StandardCharsets.UTF_8));
+        MessageManagerActivity host = launch(MessageManagerActivity.class, null);
+        ChatMessageFragment fragment = new ChatMessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.rv);
+        assertTrue(Wait.until(() -> Wait.shows(list, "first")));
+
+        Files.write(answer.toPath(), String.format(conversation, "second").getBytes(StandardCharsets.UTF_8));
+        fragment.refresh();
+        assertTrue(Wait.until(() -> Wait.shows(list, "second")));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // a chat record the socket hands over twice
+        NewChatActivity chat = openChat();
+        String record = "{\"data\":{\"record_list\":[{\"record_id\":\"r1\",\"user_id\":\"m3\",\"message_type\":\"1\","
+                + "\"message\":\"hi shop\",\"time\":\"2026-12-01 10:00:00\"}]}}";
+        for (int i = 0; i < 2; i++) {
+            EventMessageBean<String> event = new EventMessageBean<>();
+            event.setType("receiveMessage");
+            event.setMessageBean(record);
+            EventBus.getDefault().post(event);
+        }
+        RecyclerView messages = chat.findViewById(R.id.rv_chat);
+        assertTrue(Wait.until(() -> Wait.shows(messages, "hi shop")));
+        assertEquals(1, messages.getAdapter().getItemCount());
+    }
+}

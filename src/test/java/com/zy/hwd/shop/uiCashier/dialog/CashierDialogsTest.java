@@ -1,0 +1,118 @@
+package com.zy.hwd.shop.uiCashier.dialog;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.uiCashier.activity.BalanceManageActivity;
+import com.zy.hwd.shop.uiCashier.bean.BalanceInfoBean;
+import com.zy.hwd.shop.uiCashier.dialog.screen.TopScreenDialog;
+import com.zy.hwd.shop.uiCashier.view.CashierEditView;
+import com.zy.hwd.shop.uiCashier.view.top.CashierTopShowBean;
+import com.zy.hwd.shop.utils.DialogUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The checks of the cashier dialogs before they hand an answer on. */
+@RunWith(RobolectricTestRunner.class)
+public class CashierDialogsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+    private Activity activity;
+    private final List<Object> answers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        // ButterKnife drops clicks until its re-enable runs on the main looper: one left queued by an earlier test
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        server = new StandInServer(tmp.getRoot()).start();
+        Realm.init(RuntimeEnvironment.getApplication());
+        // the scale screen, the balance dialog's caller, hosts both dialogs
+        activity = Robolectric.buildActivity(BalanceManageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void moneyRangeOfTheScreenDialogNeedsBothBoundsInOrder() {
+        // as the supplier advance list opens it, with the money range shown
+        TopScreenDialog dialog = DialogUtils.showTopScreenDialog(activity, new ArrayList<>(), new ArrayList<>(), true, 0, 4,
+                checked -> answers.add(checked));
+        EditText min = dialog.findViewById(R.id.et_left);
+        EditText max = dialog.findViewById(R.id.et_right);
+        min.setText("5.678");
+        assertEquals("5.67", min.getText().toString());
+        click(dialog.findViewById(R.id.tv_right));
+        assertEquals("请输入最大金额", ShadowToast.getTextOfLatestToast());
+        max.setText("1");
+        click(dialog.findViewById(R.id.tv_right));
+        assertEquals("最小金额不可大于最大金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(answers.isEmpty());
+        assertTrue(dialog.isShowing());
+
+        max.setText("12.5");
+        click(dialog.findViewById(R.id.tv_right));
+        CashierTopShowBean range = ((List<CashierTopShowBean>) answers.get(0)).get(0);
+        assertEquals(8, range.getType());
+        assertEquals("5.67-12.50", range.getName());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void balanceDialogWantsTheScaleNameThenHandsBackTheScale() {
+        BalanceInfoBean scale = new BalanceInfoBean();
+        scale.setBalance_id("7");
+        scale.setType("2");
+        CashierBalanceDialog dialog = DialogUtils.showDialogCashierBalance(activity, "", scale, new ArrayList<>(),
+                bean -> answers.add(bean));
+        click(dialog.findViewById(R.id.tv_keep));
+        assertEquals("请输入称名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(answers.isEmpty());
+
+        ((CashierEditView) dialog.findViewById(R.id.cev_cmc)).setValue("Scale A");
+        ((CashierEditView) dialog.findViewById(R.id.cev_ip)).setValue("192.168.1.20");
+        ((CashierEditView) dialog.findViewById(R.id.cev_port)).setValue("4001");
+        click(dialog.findViewById(R.id.tv_keep));
+        BalanceInfoBean kept = (BalanceInfoBean) answers.get(0);
+        assertEquals("7", kept.getBalance_id());
+        assertEquals("1", kept.getType());
+        assertEquals("Scale A", kept.getName());
+        assertEquals("192.168.1.20", kept.getIp());
+        assertEquals("4001", kept.getPort());
+        assertFalse(dialog.isShowing());
+    }
+}
