@@ -21,7 +21,12 @@ public final class Wait {
 
     /** @return whether the condition held in time */
     public static boolean until(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        return until(condition, 5000);
+    }
+
+    /** @return whether the condition held within the given milliseconds (a short one shows that nothing comes) */
+    public static boolean until(Condition condition, int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.met()) {
                 return true;

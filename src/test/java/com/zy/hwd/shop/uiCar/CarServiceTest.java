@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.uiCar.activity.CarBindUserActivity;
 import com.zy.hwd.shop.uiCar.activity.CarCheckActivity;
 import com.zy.hwd.shop.uiCar.activity.CarEvaluateManageActivity;
@@ -103,6 +104,8 @@ public class CarServiceTest {
     @Test
     public void workListRowsHandTheirTwoButtonsOn() {
         CarWokrListActivity list = launch(CarWokrListActivity.class);
+        idle();
+        assertTrue(Wait.shows(list.findViewById(R.id.magic_indicator), "待车检")); // status tabs
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount());
         View row = row(list, R.id.rv, 0);
         assertEquals("施工服务", ((TextView) row.findViewById(R.id.tv_bt_red)).getText().toString());

@@ -539,6 +539,7 @@ public class CostPayAddActivity extends BaseActivity<RMainPresenter, RMainModel>
             ToastUtils.toastLong(mContext, "该选项已存在");
         }
         supplierAdvanceAddAdapter.notifyDataSetChanged();
+        changeTotalCost(); // a picked item's default amount counts in the total at once
     }
 
 

@@ -569,6 +569,7 @@ public class OtherIncomeAddActivity extends BaseActivity<RMainPresenter, RMainMo
             }
             supplierAdvanceAddAdapter.notifyDataSetChanged();
         }
+        changeTotalCost(); // a picked item's default amount counts in the total at once
     }
 
     @Override

@@ -49,7 +49,6 @@ public class ButtMerchantBillTest {
 
     private static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent);
-        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar); // TEMP-THEME
         return c.setup().get();
     }
 

@@ -7,6 +7,7 @@ import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.bean.LoginBean;
 import com.zy.hwd.shop.ui.enter.activity.EnterAuditState2Activity;
+import com.zy.hwd.shop.ui.enter.activity.EnterAuditState3Activity;
 import com.zy.hwd.shop.ui.enter.activity.EnterReceivablesAccountActivity;
 import com.zy.hwd.shop.utils.RealmUtils;
 
@@ -53,18 +54,22 @@ public class EnterAuditStateTest {
 
     private static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent);
-        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar); // TEMP-THEME
         return c.setup().get();
+    }
+
+    private EnterAuditState2Activity open(String status) throws Exception {
+        File answer = new File(tmp.getRoot(), "u_pay/upay_status.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":\"" + status + "\","
+                + "\"data\":{\"cid\":\"c9\",\"error\":\"证件模糊\"}}}").getBytes(StandardCharsets.UTF_8));
+        // as the receivables page opens it after signing
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterAuditState2Activity.class);
+        return launch(EnterAuditState2Activity.class, intent);
     }
 
     @Test
     public void failedAuditShowsReasonAndReuploadCarriesCid() throws Exception {
-        File answer = new File(tmp.getRoot(), "u_pay/upay_status.json");
-        answer.getParentFile().mkdirs();
-        Files.write(answer.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":\"6\","
-                + "\"data\":{\"cid\":\"c9\",\"error\":\"证件模糊\"}}}").getBytes(StandardCharsets.UTF_8));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterAuditState2Activity.class);
-        EnterAuditState2Activity activity = launch(EnterAuditState2Activity.class, intent);
+        EnterAuditState2Activity activity = open("6");
         TextView reason = activity.findViewById(R.id.tv_fail_reason);
 
         assertTrue(Wait.until(() -> "证件模糊".equals(reason.getText().toString())));
@@ -75,5 +80,12 @@ public class EnterAuditStateTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EnterReceivablesAccountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c9", next.getStringExtra("cid"));
+    }
+
+    @Test
+    public void signingStagesHandOverToTheNextState() throws Exception {
+        EnterAuditState2Activity activity = open("7");
+        assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(EnterAuditState3Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -26,7 +26,6 @@ public class JoinShopHomeTest {
 
     private static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent);
-        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar); // TEMP-THEME
         return c.setup().get();
     }
 
@@ -36,8 +35,6 @@ public class JoinShopHomeTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinShopHomeActivity.class);
         JoinShopHomeActivity activity = launch(JoinShopHomeActivity.class, intent);
         RecyclerView goods = activity.findViewById(R.id.rv_goods);
-        Wait.until(() -> goods.getChildCount() > 0);
-        View p = goods; while (p != null) { System.out.println("DBG " + p.getClass().getSimpleName() + " " + p.getWidth() + "x" + p.getHeight() + " vis=" + p.getVisibility() + " n=" + (goods.getAdapter() == null ? -1 : goods.getAdapter().getItemCount())); p = p.getParent() instanceof View ? (View) p.getParent() : null; }
         assertTrue(Wait.until(() -> goods.getChildCount() > 0));
 
         Wait.click(activity.findViewById(R.id.ll_class));

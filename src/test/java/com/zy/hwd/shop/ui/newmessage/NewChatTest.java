@@ -76,6 +76,21 @@ public class NewChatTest {
         return launch(NewChatActivity.class, intent);
     }
 
+    /** The conversation list, hosted as MessageFragment's pager hosts it. */
+    private ChatMessageFragment conversations() {
+        MessageManagerActivity host = launch(MessageManagerActivity.class, null);
+        ChatMessageFragment fragment = new ChatMessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void socketHands(String message) {
+        EventMessageBean<String> event = new EventMessageBean<>();
+        event.setType("receiveMessage");
+        event.setMessageBean(message);
+        EventBus.getDefault().post(event);
+    }
+
     private boolean sent(String part) {
         for (String message : server.socketMessages()) {
             if (message.contains(part)) {
@@ -87,7 +102,6 @@ public class NewChatTest {
 
     private static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent);
-        c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar); // TEMP-THEME
         return c.setup().get();
     }
 
@@ -110,7 +124,7 @@ public class NewChatTest {
         assertTrue(Wait.until(() -> sent("get_chat")));
 
         Wait.click(activity.findViewById(R.id.btn_send));
-        Wait.until(() -> false);
+        Wait.until(() -> false, 1000);
 
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(sent("\"method\":\"chat\""));
@@ -125,9 +139,7 @@ public class NewChatTest {
                 + "\"chat_user_id\":\"m3\",\"chat_user_name\":\"Buyer\",\"message_type\":\"1\",\"last_message\":\"%s\","
                 + "\"last_time\":\"2026-12-01 10:00:00\",\"unread_number\":\"0\"}]}}";
         Files.write(answer.toPath(), String.format(conversation, "first").getBytes(StandardCharsets.UTF_8));
-        MessageManagerActivity host = launch(MessageManagerActivity.class, null);
-        ChatMessageFragment fragment = new ChatMessageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ChatMessageFragment fragment = conversations();
         RecyclerView list = fragment.getView().findViewById(R.id.rv);
         assertTrue(Wait.until(() -> Wait.shows(list, "first")));
 
@@ -140,14 +152,22 @@ public class NewChatTest {
         NewChatActivity chat = openChat();
         String record = "{\"data\":{\"record_list\":[{\"record_id\":\"r1\",\"user_id\":\"m3\",\"message_type\":\"1\","
                 + "\"message\":\"hi shop\",\"time\":\"2026-12-01 10:00:00\"}]}}";
-        for (int i = 0; i < 2; i++) {
-            EventMessageBean<String> event = new EventMessageBean<>();
-            event.setType("receiveMessage");
-            event.setMessageBean(record);
-            EventBus.getDefault().post(event);
-        }
+        socketHands(record);
+        socketHands(record);
         RecyclerView messages = chat.findViewById(R.id.rv_chat);
         assertTrue(Wait.until(() -> Wait.shows(messages, "hi shop")));
         assertEquals(1, messages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onlyTheBuyersMessagesRefetchTheConversations() throws Exception {
+        conversations();
+        assertTrue(Wait.until(() -> server.requests("/chat/news").size() == 1));
+
+        socketHands("{\"data\":{\"user_conversation_id\":\"u1\",\"user_id\":\"5\",\"message_type\":\"1\",\"message\":\"mine\",\"time\":\"2026-12-01 10:01:00\"}}");
+        assertFalse(Wait.until(() -> server.requests("/chat/news").size() > 1, 1000));
+
+        socketHands("{\"data\":{\"user_conversation_id\":\"u2\",\"record_id\":\"r9\",\"user_id\":\"m3\",\"message_type\":\"1\",\"message\":\"theirs\",\"time\":\"2026-12-01 10:02:00\"}}");
+        assertTrue(Wait.until(() -> server.requests("/chat/news").size() == 2));
     }
 }

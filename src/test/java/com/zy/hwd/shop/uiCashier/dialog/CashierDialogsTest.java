@@ -4,10 +4,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.interf.BackListener;
+import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.uiCashier.activity.BalanceManageActivity;
 import com.zy.hwd.shop.uiCashier.bean.BalanceInfoBean;
+import com.zy.hwd.shop.uiCashier.bean.CommodityBrandItemBean;
 import com.zy.hwd.shop.uiCashier.dialog.screen.TopScreenDialog;
 import com.zy.hwd.shop.uiCashier.view.CashierEditView;
 import com.zy.hwd.shop.uiCashier.view.top.CashierTopShowBean;
@@ -24,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +122,39 @@ public class CashierDialogsTest {
         assertEquals("Scale A", kept.getName());
         assertEquals("192.168.1.20", kept.getIp());
         assertEquals("4001", kept.getPort());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void goodsBrandSelectorHandsBackOnlyAPickedBrand() throws Exception {
+        File brands = new File(tmp.getRoot(), "zy/tinyGoods/tinyBrandList.json");
+        brands.getParentFile().mkdirs();
+        Files.write(brands.toPath(), "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_brand_id\":\"b5\",\"brand_name\":\"Acme\"}]}}"
+                .getBytes(StandardCharsets.UTF_8));
+        BackListener back = new BackListener() {
+            @Override
+            public void onBackListener() {
+            }
+
+            @Override
+            public void onBackListener(Object picked) {
+                answers.add(picked);
+            }
+        };
+        TinyGoodsSelectorDialog dialog = DialogUtils.showTinyGoodsSelectorDialog(activity, 1, back); // 1: brands
+        RecyclerView rows = dialog.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 1));
+        assertEquals("选择品牌", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
+        click(dialog.findViewById(R.id.bt_sure)); // nothing picked yet
+        assertTrue(answers.isEmpty());
+        assertTrue(dialog.isShowing());
+
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        rows.measure(spec, spec);
+        rows.layout(0, 0, 1000, 1000);
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(dialog.findViewById(R.id.bt_sure));
+        assertEquals("b5", ((CommodityBrandItemBean) answers.get(0)).getGoods_brand_id());
         assertFalse(dialog.isShowing());
     }
 }

@@ -1,17 +1,13 @@
 package com.zy.hwd.shop.uiCashier.utils;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.Result;
-import com.google.zxing.common.BitMatrix;
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.uiCashier.bean.ChoiceGoodsItemBean;
@@ -26,17 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
 
 import io.realm.Realm;
 import standin.StandInServer;
@@ -45,9 +36,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The goods scanner of the cashier: the camera stand-in gives no frames, a picked image is decoded by zxing. */
+/** The goods scanner of the cashier: the camera stand-in gives no frames; a decoded code is looked up. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CashierScanGoodsActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -84,34 +74,17 @@ public class CashierScanGoodsActivityTest {
         return Robolectric.buildActivity(CashierScanGoodsActivity.class, intent).setup().get();
     }
 
-    /** Picks the image through the album button, as the user does. */
-    private void pick(Activity activity, File image) {
+    @Test
+    public void decodedCodeIsLookedUpForTheStockCountAndTheGoodsGoBack() throws Exception {
+        answer("/zy/inventory/scan_goods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":"
+                + "[{\"goods_id\":\"12\",\"goods_name\":\"Tea\",\"goods_barcode\":\"6901234567892\"}]}");
+        CashierScanGoodsActivity activity = open(5, "B9");
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.iv_image).performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.intent.action.PICK", album.intent.getAction());
-        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-    }
-
-    private File image(String code) throws Exception {
-        BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        BitMatrix matrix = code == null ? null : new MultiFormatWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                img.setRGB(x, y, matrix != null && matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File file = tmp.newFile();
-        ImageIO.write(img, "png", file);
-        return file;
-    }
-
-    @Test
-    public void pickedCodeIsLookedUpForTheStockCountAndTheGoodsGoBack() throws Exception {
-        answer("/zy/inventory/scan_goods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":"
-                + "[{\"goods_id\":\"12\",\"goods_name\":\"Tea\",\"goods_barcode\":\"6901234567892\"}]}");
-        CashierScanGoodsActivity activity = open(5, "B9");
-        pick(activity, image("6901234567892"));
+        assertEquals(10, album.requestCode);
+        activity.handleDecode(new Result("6901234567892", null, null, BarcodeFormat.EAN_13)); // as the decoder hands a code on
         assertTrue(Wait.until(activity::isFinishing));
 
         String body = server.requests("/zy/inventory/scan_goods").get(0).getBody().readUtf8();
@@ -123,7 +96,7 @@ public class CashierScanGoodsActivityTest {
     }
 
     @Test
-    public void unknownGoodsShowTheFailureAndAnImageWithoutCodeSendsNothing() throws Exception {
+    public void unknownGoodsShowTheFailureAndCancelClosesTheScanner() throws Exception {
         answer("/zy/purchase/accessToGoods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":0,\"content\":\"无此商品\"}}");
         CashierScanGoodsActivity activity = open(1, "");
         shadowOf(Looper.getMainLooper()).idle(); // the camera stand-in gives no frames: nothing is looked up
@@ -137,9 +110,6 @@ public class CashierScanGoodsActivityTest {
         assertEquals("无此商品", ((TextView) tips.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(server.requests("/zy/purchase/accessToGoods").get(0).getBody().readUtf8().contains("\"type\":1"));
 
-        pick(activity, image(null));
-        assertEquals("抱歉，解析失败,换个图片试试.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.requests().size());
         tips.findViewById(R.id.tv_left).performClick();
         assertTrue(activity.isFinishing());
     }

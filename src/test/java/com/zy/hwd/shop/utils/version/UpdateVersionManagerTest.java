@@ -1,6 +1,7 @@
 package com.zy.hwd.shop.utils.version;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -76,6 +77,8 @@ public class UpdateVersionManagerTest {
 
     private static Dialog confirmUpdate(VersionUpdataActivity activity) {
         activity.findViewById(R.id.btn_update).performClick();
+        // ButterKnife takes one click per main-looper turn
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
         return dialog;

@@ -343,7 +343,7 @@ public class ChatMessageFragment extends BaseFragment<RMainPresenter, RMainModel
                 if (userInfo != null) {
                     // Echoes of our own sends are skipped; a message whose user_id is null throws
                     // here.
-                    if (!messageBean.getUser_id().equals(userInfo.getSid())) {
+                    if (!messageBean.getUser_id().equals(userInfo.getSid() + "")) {
                         LogUtil.d("界面收到消息" + mBean);
                         getMessageList();
                     }

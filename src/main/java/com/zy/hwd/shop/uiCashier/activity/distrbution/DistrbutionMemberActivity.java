@@ -91,7 +91,9 @@ public class DistrbutionMemberActivity extends BaseActivity<RMainPresenter, RMai
         vipListAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object item, int position) {
-                delVip((VipBean) item);
+                if (item != null) { // only the delete button hands its row over; a row tap has none
+                    delVip((VipBean) item);
+                }
             }
 
             @Override

@@ -1,0 +1,102 @@
+package com.zy.hwd.shop.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.constants.Constants;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.utils.RealmUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Customers and content: the system message list as SystemMessageFragment opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        LoginBean user = new LoginBean();
+        user.setVid("v7");
+        RealmUtils.setInfo(user);
+        File file = new File(tmp.getRoot(), "merchants/GetMessage.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":[{\"message_id\":7,\"message_body\":\"订单已发货\"},"
+                + "{\"message_id\":9,\"message_body\":\"提现到账\"}]}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private SystemMessageListActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemMessageListActivity.class);
+        intent.putExtra("type", "2");
+        intent.putExtra("name", "交易消息");
+        SystemMessageListActivity activity = Robolectric.buildActivity(SystemMessageListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv);
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(1) != null));
+        return activity;
+    }
+
+    @Test
+    public void messagesListAndOpenTheirDetail() throws Exception {
+        SystemMessageListActivity activity = open();
+        assertEquals("交易消息", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(Wait.shows(activity.findViewById(R.id.rv), "提现到账"));
+        assertTrue(server.requests("/merchants/GetMessage").get(0).getBody().readUtf8().contains("\"type\":\"2\""));
+
+        RecyclerView list = activity.findViewById(R.id.rv);
+        Wait.click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SystemMessageDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra(Constants.initentKey));
+    }
+
+    @Test
+    public void deleteNeedsASelectionThenSendsTheSelectedIds() throws Exception {
+        SystemMessageListActivity activity = open();
+        TextView edit = activity.findViewById(R.id.tv_help);
+        Wait.click(edit);
+        assertEquals("完成", edit.getText().toString());
+        Wait.click(activity.findViewById(R.id.tv_delete));
+        assertEquals("请选中要删除消息", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/merchants/SaveMessage").isEmpty());
+
+        Wait.click(activity.findViewById(R.id.tv_all));
+        Wait.click(activity.findViewById(R.id.tv_delete));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confim_delete));
+        assertTrue(Wait.until(() -> server.requests("/merchants/GetMessage").size() == 2));
+        assertTrue(server.requests("/merchants/SaveMessage").get(0).getBody().readUtf8().contains("7,9"));
+        assertEquals("编辑", edit.getText().toString());
+    }
+}

@@ -1,0 +1,117 @@
+package com.zy.hwd.shop.ui.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.utils.RealmUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Orders and after-sale: the after-sale delivery screen as OrderServiceFragment opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the plain layout stacks every view: room for the goods list
+public class OrdersTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        LoginBean user = new LoginBean();
+        user.setVid("v7");
+        RealmUtils.setInfo(user);
+        answer("merchants/GetOnlineRefundDetail", "{\"order_id\":\"o4\",\"order_sn\":\"SN123\",\"reciver_name\":\"张三\","
+                + "\"reciver_info\":{\"address\":\"杭州\",\"phone\":\"13800000000\"},\"goods_list\":[{\"gid\":\"g1\",\"goods_name\":\"茶\"}]}");
+        answer("merchants/GetLogisticsCompany", "[{\"e_id\":\"e3\",\"e_name\":\"顺丰\"}]");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void answer(String path, String data) throws Exception {
+        File file = new File(tmp.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private OrderDeliverActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeliverActivity.class);
+        intent.putExtra("refund_id", "r5");
+        OrderDeliverActivity activity = Robolectric.buildActivity(OrderDeliverActivity.class, intent).setup().get();
+        TextView sn = activity.findViewById(R.id.tv_order_sn);
+        assertTrue(Wait.until(() -> "SN123".equals(sn.getText().toString())));
+        return activity;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list) throws Exception {
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(0) != null));
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void afterSaleDeliverySendsPickedCompanyAndCode() throws Exception {
+        OrderDeliverActivity activity = open();
+        assertTrue(server.requests("/merchants/GetOnlineRefundDetail").get(0).getBody().readUtf8().contains("r5"));
+        assertEquals("杭州", ((TextView) activity.findViewById(R.id.tv_delivery_buyer_address)).getText().toString());
+
+        Wait.click(activity.findViewById(R.id.tv_bottom_left)); // check all
+        Wait.click(activity.findViewById(R.id.tv_express_name));
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        RecyclerView companies = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        Wait.click(row(companies).itemView);
+        assertEquals("顺丰", ((TextView) activity.findViewById(R.id.tv_express_name)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_express_code)).setText("SF001");
+        Wait.click(activity.findViewById(R.id.tv_bottom_right));
+        assertTrue(Wait.until(() -> activity.isFinishing()));
+        String sent = server.requests("/merchants/RefundOrderDelivery").get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("e3") && sent.contains("SF001") && sent.contains("r5") && sent.contains("o4"));
+        assertEquals("发货成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deliveryChecksGoodsThenCompanyThenCodeAndSendsNothing() throws Exception {
+        OrderDeliverActivity activity = open();
+        Wait.click(activity.findViewById(R.id.tv_bottom_right));
+        assertEquals(activity.getString(R.string.tip_deliver_goods_null), ShadowToast.getTextOfLatestToast());
+
+        Wait.click(row(activity.findViewById(R.id.rv_goods)).itemView.findViewById(R.id.iv_check));
+        Wait.click(activity.findViewById(R.id.tv_bottom_right));
+        assertEquals(activity.getString(R.string.tip_deliver_company_null), ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.tv_express_name)).setText("顺丰");
+        Wait.click(activity.findViewById(R.id.tv_bottom_right));
+        assertEquals(activity.getString(R.string.tip_deliver_code_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/merchants/RefundOrderDelivery").isEmpty());
+    }
+}

@@ -1,0 +1,180 @@
+package com.zy.hwd.shop.ui.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.constants.Constants;
+import com.zy.hwd.shop.http.Api;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.utils.RealmUtils;
+import com.zy.hwd.shop.view.EditDeleteOneView;
+import com.zy.hwd.shop.view.EditDeleteView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sign in: password and SMS-code login, and binding a phone for a seller who has none. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String LOGIN = "/merchants/vendorLogin";
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        ReflectionHelpers.setStaticField(Api.class, "sRetrofitManager", new SparseArray<Api>(2));
+        Realm.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void answer(String path, String data) throws Exception {
+        File file = new File(tmp.getRoot(), path.substring(1) + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String body(StandInServer server, String path) {
+        return server.requests(path).get(0).getBody().readUtf8();
+    }
+
+    /** The login screen as the splash opens it, switched to password login. */
+    private static LoginActivity passwordLogin() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        Wait.click(activity.findViewById(R.id.ll_login_type));
+        return activity;
+    }
+
+    @Test
+    public void passwordLoginStoresTokenAndOpensMain() throws Exception {
+        answer(LOGIN, "{\"token\":\"tk9\",\"seller_mobile\":\"13800000000\",\"seller_name\":\"shopA\",\"joinin_state\":\"20\"}");
+        LoginActivity activity = passwordLogin();
+        ((EditDeleteView) activity.findViewById(R.id.edt_name)).setText("shopA");
+        ((EditDeleteOneView) activity.findViewById(R.id.edt_password)).setText("secret");
+        ((CheckBox) activity.findViewById(R.id.check_box)).setChecked(true);
+        Wait.click(activity.findViewById(R.id.btn_login));
+
+        assertTrue(Wait.until(activity::isFinishing));
+        String sent = body(server, LOGIN);
+        assertTrue(sent, sent.contains("\"seller_name\":\"shopA\"") && sent.contains("\"type\":\"0\"")
+                && sent.contains("\"seller_password\":\"5ebe2294ecd0e0f08eab7690d2a6ee69\""));
+        assertEquals("tk9", RealmUtils.getToken().getToken());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void smsLoginOfSellerWithoutPhoneBindsOne() throws Exception {
+        answer(LOGIN, "{\"token\":\"tk5\",\"seller_mobile\":\"\"}");
+        Bundle extras = new Bundle();
+        extras.putString(Constants.initentKey, "13900000000");
+        extras.putString("image_token", "img1");
+        SmsActivity sms = Robolectric.buildActivity(SmsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SmsActivity.class).putExtras(extras)).setup().get();
+        assertTrue(Wait.until(() -> server.requests("/merchants/SendCode").size() == 1));
+        String code = body(server, "/merchants/SendCode");
+        assertTrue(code, code.contains("\"phone\":\"13900000000\"") && code.contains("\"img_token\":\"img1\""));
+
+        ((EditText) sms.findViewById(R.id.pet)).setText("1234");
+        assertTrue(Wait.until(() -> server.requests(LOGIN).size() == 1));
+        String login = body(server, LOGIN);
+        assertTrue(login, login.contains("\"code\":\"1234\"") && login.contains("\"seller_mobile\":\"13900000000\""));
+        Intent[] bind = {null};
+        assertTrue(Wait.until(() -> (bind[0] = shadowOf(sms).getNextStartedActivity()) != null));
+        assertEquals(BindPhoneActivity.class.getName(), bind[0].getComponent().getClassName());
+        assertNull(RealmUtils.getToken());
+
+        BindPhoneActivity binding = Robolectric.buildActivity(BindPhoneActivity.class, bind[0]).setup().get();
+        ((EditDeleteView) binding.findViewById(R.id.etd_phone)).setText("13900000000");
+        ((EditDeleteView) binding.findViewById(R.id.etd_code)).setText("5678");
+        Wait.click(binding.findViewById(R.id.tv_confim));
+        assertTrue(Wait.until(binding::isFinishing));
+        String sent = body(server, "/merchants/EditPhone");
+        assertTrue(sent, sent.contains("\"token\":\"tk5\"") && sent.contains("\"old_phone\":\"13900000000\"")
+                && sent.contains("\"old_phone_code\":\"5678\""));
+        assertEquals(LoginActivity.class.getName(), shadowOf(binding).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyPasswordUncheckedAgreementAndBadPhoneSendNothing() throws Exception {
+        LoginActivity activity = passwordLogin();
+        ((EditDeleteView) activity.findViewById(R.id.edt_name)).setText("shopA");
+        Wait.click(activity.findViewById(R.id.btn_login));
+        assertEquals("请同意会员注册及隐私协议", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) activity.findViewById(R.id.check_box)).setChecked(true);
+        Wait.click(activity.findViewById(R.id.btn_login));
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+
+        Wait.click(activity.findViewById(R.id.ll_login_type));
+        ((EditDeleteOneView) activity.findViewById(R.id.etd_phone)).setText("12345");
+        Wait.click(activity.findViewById(R.id.btn_login));
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAfterTheSmsCode() throws Exception {
+        answer("/merchants/ValidationCode", "true");
+        answer("/merchants/MerchantsUpPwd", "true");
+        // as LoginActivity opens it from "forgot password"
+        Bundle extras = new Bundle();
+        extras.putString(Constants.initentKey, "6 13900000000");
+        extras.putString("image_token", "img2");
+        AuthCodeActivity auth = Robolectric.buildActivity(AuthCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthCodeActivity.class).putExtras(extras)).setup().get();
+        assertTrue(Wait.until(() -> server.requests("/merchants/SendCode").size() == 1));
+        ((EditText) auth.findViewById(R.id.pet)).setText("4321");
+        assertTrue(Wait.until(auth::isFinishing));
+        String checked = body(server, "/merchants/ValidationCode");
+        assertTrue(checked, checked.contains("\"seller_mobile\":\"13900000000\"") && checked.contains("\"code\":\"4321\""));
+        Intent next = shadowOf(auth).getNextStartedActivity();
+        assertEquals(ModifyLoginPasswordActivity.class.getName(), next.getComponent().getClassName());
+
+        ModifyLoginPasswordActivity modify = Robolectric.buildActivity(ModifyLoginPasswordActivity.class, next).setup().get();
+        ((EditDeleteOneView) modify.findViewById(R.id.etd_pwd)).setText("secret1");
+        ((EditDeleteOneView) modify.findViewById(R.id.etd_pwd_again)).setText("secret2");
+        Wait.click(modify.findViewById(R.id.tv_confim));
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditDeleteOneView) modify.findViewById(R.id.etd_pwd_again)).setText("secret1");
+        Wait.click(modify.findViewById(R.id.tv_confim));
+        assertTrue(Wait.until(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast())));
+        String sent = body(server, "/merchants/MerchantsUpPwd");
+        assertEquals(1, server.requests("/merchants/MerchantsUpPwd").size());
+        assertTrue(sent, sent.contains("\"type\":\"0\"") && sent.contains("\"code\":\"4321\"")
+                && sent.contains("\"seller_mobile\":\"13900000000\"") && sent.contains("\"pwd\":\"e52d98c459819a11775936d8dfbb7929\""));
+    }
+}

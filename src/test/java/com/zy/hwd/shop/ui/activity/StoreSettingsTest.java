@@ -1,0 +1,103 @@
+package com.zy.hwd.shop.ui.activity;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.constants.Constants;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.bean.AddressInfoBean;
+import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.utils.RealmUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Store and settings: the settings screen (pinned ids) and its log out; the deliver address form. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreSettingsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        LoginBean user = new LoginBean();
+        user.setVid("v7");
+        RealmUtils.setInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void answer(String path, String data) throws Exception {
+        File file = new File(tmp.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void settingsOpenSecurityAndDevicesAndLogOutToLogin() throws Exception {
+        answer("merchants/ExitLogin", "true");
+        SetActivity activity = Robolectric.buildActivity(SetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetActivity.class)).setup().get();
+        Wait.click(activity.findViewById(R.id.rl_security));
+        assertEquals(SetAccountSecurityActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Wait.click(activity.findViewById(R.id.rl_device));
+        assertEquals(DeviceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Wait.click(activity.findViewById(R.id.rl_quit));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right)); // 确认退出
+        assertTrue(Wait.until(activity::isFinishing));
+        assertEquals(1, server.requests("/merchants/ExitLogin").size());
+        assertEquals("退出登录成功!", ShadowToast.getTextOfLatestToast());
+        assertNull(RealmUtils.getUserInfo());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addressFormChecksNameFirstAndEditKeepsItsId() throws Exception {
+        AddressAddActivity blank = Robolectric.buildActivity(AddressAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressAddActivity.class)).setup().get();
+        Wait.click(blank.findViewById(R.id.tv_submit));
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/business/deliverySaveAddress").isEmpty());
+
+        // AddressActivity hands the listed address on for editing
+        AddressInfoBean bean = new Gson().fromJson("{\"name\":\"李四\",\"phone\":\"13900000000\",\"address\":\"文一路1号\","
+                + "\"address_id\":\"a8\",\"ProvincesCityArea\":\"浙江杭州西湖\",\"ProvincesCityAreaCode\":\"33,3301,330106,33010601\","
+                + "\"status\":\"1\"}", AddressInfoBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressAddActivity.class);
+        intent.putExtra(Constants.initentKey, bean);
+        AddressAddActivity edit = Robolectric.buildActivity(AddressAddActivity.class, intent).setup().get();
+        Wait.click(edit.findViewById(R.id.tv_submit));
+        assertTrue(Wait.until(edit::isFinishing));
+        String sent = server.requests("/business/deliverySaveAddress").get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("a8") && sent.contains("330106") && sent.contains("33010601"));
+        assertEquals(2107, shadowOf(edit).getResultCode());
+    }
+}

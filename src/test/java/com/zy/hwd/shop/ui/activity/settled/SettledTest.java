@@ -1,0 +1,107 @@
+package com.zy.hwd.shop.ui.activity.settled;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.constants.Constants;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.utils.RealmUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Settlement data: the merchant's settled summary and its section pages. */
+@RunWith(RobolectricTestRunner.class)
+public class SettledTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
+        LoginBean user = new LoginBean();
+        user.setVid("v7");
+        RealmUtils.setInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void answer(String path, String data) throws Exception {
+        File file = new File(tmp.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JZSettledSummaryActivity open(Intent intent) {
+        return Robolectric.buildActivity(JZSettledSummaryActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void effectiveQualificationShowsSectionsAndSigning() throws Exception {
+        answer("yop/getYopVendorJoin", "{\"status\":2,\"joinInfo\":{\"short_name\":\"小店\",\"enterprise_type\":\"1\","
+                + "\"status\":\"AGREEMENT_SIGNING\",\"thirdStatusMsg\":\"待签署协议\",\"signed_url\":\"https://sign.example/a\",\"isUpdate\":1}}");
+        // MeFragment opens it with no extras
+        JZSettledSummaryActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class));
+        TextView action = activity.findViewById(R.id.tv_third_action);
+        assertTrue(Wait.until(() -> "点击签署".equals(action.getText().toString())));
+        assertEquals("待签署协议", ((TextView) activity.findViewById(R.id.tv_third_result)).getText().toString());
+        assertEquals(5, ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
+        assertTrue(Wait.until(() -> Wait.shows(activity.findViewById(R.id.view_pager), "小店")));
+
+        Wait.click(action);
+        Intent sign = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sign.getAction());
+        assertEquals("https://sign.example/a", sign.getDataString());
+    }
+
+    @Test
+    public void noSettlementShowsEmptyAndRecordDetailDropsLicenceForType3() throws Exception {
+        answer("yop/getYopVendorJoin", "{\"status\":0}");
+        JZSettledSummaryActivity none = open(new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class));
+        TextView title = none.findViewById(R.id.tv_empty_title);
+        assertTrue(Wait.until(() -> "暂无入驻商户资质".equals(title.getText().toString())));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_record).getVisibility());
+
+        // a record's detail, as SettledUtil.showSummary opens it: rejected, no licence page for type 3
+        answer("yop/getYopJoinDetail", "{\"enterprise_type\":\"3\",\"status\":\"REJECT\",\"statusMsg\":\"照片不清\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class);
+        intent.putExtra(Constants.initentKey, "y12");
+        JZSettledSummaryActivity detail = open(intent);
+        TextView reason = detail.findViewById(R.id.tv_third_result);
+        assertTrue(Wait.until(() -> "照片不清".equals(reason.getText().toString())));
+        assertTrue(server.requests("/yop/getYopJoinDetail").get(0).getBody().readUtf8().contains("y12"));
+        assertEquals("驳回原因：", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(4, ((ViewPager) detail.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());
+    }
+}

@@ -1,0 +1,104 @@
+package com.zy.hwd.shop.uiCashier.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.uiCashier.activity.distrbution.DistrbutionMemberActivity;
+import com.zy.hwd.shop.uiCashier.activity.distrbution.DistrbutionMemberDetailActivity;
+import com.zy.hwd.shop.uiCashier.activity.distrbution.SpreadTaskEditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9, members and distribution: promotion members (list, detail, delete) and a task without a name. */
+@RunWith(RobolectricTestRunner.class)
+public class MembersDistributionTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Realm.init(RuntimeEnvironment.getApplication());
+        server = new StandInServer(tmp.newFolder("data")).start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        File file = new File(tmp.getRoot(), "data" + path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void promotionMembersListOpenTheDetailAndDeleteOne() throws Exception {
+        answer("/zy/System/AdminMemberList", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"member_id\":\"m5\",\"member_name\":\"Wang\",\"level_title\":\"Gold\"}]}}");
+        answer("/zy/System/AdminMemberInfo", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"member_id\":\"m5\","
+                + "\"member_name\":\"Wang\",\"promote_value\":\"88\"}}");
+        // As the distribution home opens it: a plain Intent.
+        DistrbutionMemberActivity members = Robolectric.buildActivity(DistrbutionMemberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DistrbutionMemberActivity.class)).setup().get();
+        RecyclerView list = members.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> Wait.shows(list, "Wang") && Wait.shows(list, "Gold")));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+
+        Wait.click(row.findViewById(R.id.tv_show));
+        Intent detailIntent = shadowOf(members).getNextStartedActivity();
+        DistrbutionMemberDetailActivity detail = Robolectric.buildActivity(DistrbutionMemberDetailActivity.class,
+                detailIntent).setup().get();
+        assertTrue(Wait.until(() -> Wait.shows(detail.getWindow().getDecorView(), "88")));
+        assertTrue(server.requests("/zy/System/AdminMemberInfo").get(0).getBody().readUtf8().contains("\"member_id\":\"m5\""));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        Wait.click(row); // a tap on the row itself deletes nothing
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+        Wait.click(row.findViewById(R.id.tv_del));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Wait.click(confirm.findViewById(R.id.tv_right));
+        assertTrue(Wait.until(() -> !server.requests("/zy/System/AdminMemberDel").isEmpty()));
+        String body = server.requests("/zy/System/AdminMemberDel").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"ids\":[\"m5\"]"));
+        assertTrue(Wait.until(() -> server.requests("/zy/System/AdminMemberList").size() == 2)); // reloaded
+    }
+
+    @Test
+    public void aTaskWithoutANameIsNotSaved() throws Exception {
+        // As the task list opens a new task: no extras.
+        SpreadTaskEditActivity task = Robolectric.buildActivity(SpreadTaskEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpreadTaskEditActivity.class)).setup().get();
+        Wait.click(task.findViewById(R.id.bt_save));
+        assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+    }
+}

@@ -1,0 +1,72 @@
+package com.zy.hwd.shop.uiCashier.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.constants.Constants;
+import com.zy.hwd.shop.testing.Wait;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Stock counts: the list opens a count's detail; a new count needs its batch first. */
+@RunWith(RobolectricTestRunner.class)
+public class StockTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private CashierRig rig;
+    private StockInventoryActivity counts;
+
+    @Before
+    public void setUp() throws Exception {
+        rig = new CashierRig(tmp.getRoot());
+        rig.answer("zy/inventory/check_inventory_list", "{\"list\":[{\"check_inventory_id\":\"k1\",\"number\":\"PD001\","
+                + "\"status\":1,\"check_status\":\"已审核\",\"check_type\":\"全盘\",\"make_user_name\":\"Li\",\"created_at\":\"2026-12-01\"}]}");
+        // the "kcpd" module opens it with an empty bundle
+        counts = CashierRig.launch(StockInventoryActivity.class, CashierRig.intent(StockInventoryActivity.class).putExtras(new Bundle()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        rig.shutdown();
+    }
+
+    @Test
+    public void aCountInTheListOpensItsDetail() throws Exception {
+        View root = counts.getWindow().getDecorView();
+        assertTrue(Wait.until(() -> Wait.shows(root, "PD001")));
+        assertTrue(Wait.shows(root, "全盘"));
+        assertTrue(rig.body("/zy/inventory/check_inventory_list", 0).contains("\"page\":1"));
+
+        CashierRig.clickRow(root, "PD001");
+        ShadowActivity.IntentForResult open = shadowOf(counts).getNextStartedActivityForResult();
+        assertEquals(30001, open.requestCode);
+        assertEquals("k1", open.intent.getStringExtra(Constants.initentKey));
+        CashierRig.launch(StockInventoryAddActivity.class, open.intent);
+        assertTrue(Wait.until(() -> rig.body("/zy/inventory/check_inventory_info", 0).contains("\"check_inventory_id\":\"k1\"")));
+    }
+
+    @Test
+    public void aNewCountWithoutBatchIsNotSaved() throws Exception {
+        Wait.click(counts.findViewById(R.id.tv_bottom));
+        ShadowActivity.IntentForResult add = shadowOf(counts).getNextStartedActivityForResult();
+        StockInventoryAddActivity count = CashierRig.launch(StockInventoryAddActivity.class, add.intent);
+        Wait.click(count.findViewById(R.id.cev_ypd)); // an advance count before the batch
+        assertEquals("请先选择盘点批号", ShadowToast.getTextOfLatestToast());
+        Wait.click(count.findViewById(R.id.tv_bottom));
+        assertEquals("请选择盘点批号", ShadowToast.getTextOfLatestToast());
+        assertTrue(rig.server.requests("/zy/inventory/add_check_inventory").isEmpty());
+    }
+}
