@@ -76,6 +76,13 @@ public class StandInServer {
         servers.clear();
     }
 
+    /** Sets the answer of a path (its leading '/' optional): writes <data>/<path>.json. */
+    public void answer(String path, String body) throws IOException {
+        File file = new File(dataDir, path.replaceAll("^/+", "") + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Every request the app sent so far, in order. */
     public List<RecordedRequest> requests() {
         synchronized (requests) {

@@ -24,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import io.realm.Realm;
 import standin.StandInServer;
 
@@ -64,9 +60,7 @@ public class GoodsTest {
     }
 
     private void answer(String path, String data) throws Exception {
-        File file = new File(tmp.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
     }
 
     private static CommodityAddActivity open(String commodityId, String onOff) {

@@ -73,9 +73,7 @@ public class MainTabsTest {
     }
 
     private void answer(String path, String data) throws Exception {
-        File file = new File(tmp.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8));
+        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
     }
 
     private static MainActivity main() {

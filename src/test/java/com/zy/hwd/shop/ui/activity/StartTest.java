@@ -34,8 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+
 import java.time.Duration;
 
 import io.realm.Realm;
@@ -69,9 +68,7 @@ public class StartTest {
     }
 
     private void answer(String path, String envelope) throws Exception {
-        File file = new File(tmp.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), envelope.getBytes(StandardCharsets.UTF_8));
+        server.answer(path, envelope);
     }
 
     /** Launches the splash as the launcher does and answers the storage permission request with a grant. */

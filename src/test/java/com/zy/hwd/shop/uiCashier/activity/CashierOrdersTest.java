@@ -25,10 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import io.realm.Realm;
 import standin.StandInServer;
 
@@ -55,9 +51,7 @@ public class CashierOrdersTest {
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), "data" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        server.answer(path, json);
     }
 
     @Test

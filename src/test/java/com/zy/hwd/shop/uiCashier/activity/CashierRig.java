@@ -38,9 +38,7 @@ final class CashierRig {
 
     /** The answer of a path: the success envelope around the given data. */
     void answer(String path, String json) throws Exception {
-        File file = new File(data, path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + json + "}").getBytes(StandardCharsets.UTF_8));
+        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + json + "}");
     }
 
     /** A refusal of a path: a failure envelope with the server's message. */

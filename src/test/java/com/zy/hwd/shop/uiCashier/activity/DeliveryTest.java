@@ -23,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import io.realm.Realm;
 import standin.StandInServer;
 
@@ -57,9 +53,7 @@ public class DeliveryTest {
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), "data" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        server.answer(path, json);
     }
 
     /** As the function module page opens it (code "wsc-psgl"), then taps the given row. */

@@ -24,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import io.realm.Realm;
@@ -60,9 +57,7 @@ public class ShopTest {
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), "data" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        server.answer(path, json);
     }
 
     /** As the function module page opens it (code "wsc-dpgl"), switched to editing once the store is shown. */

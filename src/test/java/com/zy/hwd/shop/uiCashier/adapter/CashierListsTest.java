@@ -25,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import io.realm.Realm;
 import standin.StandInServer;
 
@@ -55,9 +51,7 @@ public class CashierListsTest {
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        server.answer(path, json);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -25,10 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import io.realm.Realm;
 import standin.StandInServer;
 
@@ -59,9 +55,7 @@ public class CashierScanGoodsActivityTest {
     }
 
     private void answer(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), "data" + path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        server.answer(path, json);
     }
 
     /** As SystemUtils.cashierScanGoods opens it. */
