@@ -8,7 +8,7 @@ public class CellEditBean {
     private String hint;
     private String text;
     private int type;
-    private boolean canEdit;
+    private boolean canEdit = true;
 
     public CellEditBean() {
     }

@@ -151,4 +151,41 @@ public class CashierGoodsTest {
         Wait.click(goods.findViewById(R.id.rl_down)); // off-shelf goods only
         assertTrue(Wait.until(() -> rig.body("/zy/tinyGoods/tinyGoodsList", sent).contains("\"is_state\":\"0\"")));
     }
+
+    @Test
+    public void aManagedGoodsIsEditedWithTheTypedNameAndPrice() throws Exception {
+        rig.answer("zy/tinyGoods/tinyGoodsList", "{\"list\":[{\"tiny_goods_id\":5,\"goods_name\":\"Tea\",\"scribe_price\":\"0.00\",\"is_state\":1}]}");
+        rig.answer("zy/tinyGoods/tinyGoodsDetails", "{\"tiny_goods_id\":5,\"goods_name\":\"Tea\",\"goods_price\":\"2\","
+                + "\"integral_discount\":\"5\",\"goods_inventory\":\"9\",\"class_name\":\"ClassA\",\"goods_class_id\":\"c1\","
+                + "\"goods_weight\":\"1\",\"goods_images\":[],\"goods_content_images\":[]}");
+        GoodsManagementActivity goods = CashierRig.launch(GoodsManagementActivity.class,
+                CashierRig.intent(GoodsManagementActivity.class).putExtras(new Bundle()));
+        androidx.recyclerview.widget.RecyclerView rows = goods.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 1));
+        Wait.click(CashierRig.row(rows, 0).findViewById(R.id.iv_edit));
+        GoodEditActivity edit = CashierRig.launch(GoodEditActivity.class, shadowOf(goods).getNextStartedActivity());
+        androidx.recyclerview.widget.RecyclerView cells = edit.findViewById(R.id.rv_mid_list);
+        assertTrue(Wait.until(() -> "Tea".equals(cell(cells, 0).getText().toString())));
+
+        type(cell(cells, 0), "");
+        Wait.click(edit.findViewById(R.id.tv_help));
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+        type(cell(cells, 0), "Green Tea");
+        type(cell(cells, 1), "3.5");
+        Wait.click(edit.findViewById(R.id.tv_help));
+        assertTrue(Wait.until(() -> !rig.server.requests("/zy/tinyGoods/tinyEditGoods").isEmpty()));
+        String sent = rig.body("/zy/tinyGoods/tinyEditGoods", 0);
+        assertTrue(sent, sent.contains("\"tiny_goods_id\":5") && sent.contains("\"goods_name\":\"Green Tea\"")
+                && sent.contains("\"goods_price\":\"3.5\""));
+    }
+
+    private static EditText cell(androidx.recyclerview.widget.RecyclerView cells, int position) {
+        return CashierRig.row(cells, position).findViewById(R.id.et_box);
+    }
+
+    /** Types into a cell as a user does: the cell takes the focus first (it is read only while it cannot). */
+    private static void type(EditText cell, String text) {
+        cell.requestFocus();
+        cell.setText(text);
+    }
 }
