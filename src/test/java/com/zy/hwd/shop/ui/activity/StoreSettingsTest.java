@@ -2,6 +2,9 @@ package com.zy.hwd.shop.ui.activity;
 
 import android.content.Intent;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Tip;
 import com.google.gson.Gson;
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.constants.Constants;
@@ -93,5 +96,32 @@ public class StoreSettingsTest {
         String sent = server.requests("/business/deliverySaveAddress").get(0).getBody().readUtf8();
         assertTrue(sent, sent.contains("a8") && sent.contains("330106") && sent.contains("33010601"));
         assertEquals(2107, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void storeAddressListsPlaceTipsAndAPickedTipIsSaved() throws Exception {
+        answer("merchants/EntityDianInfo", "{\"dian_address\":\"山东 青岛 市南区\",\"dian_region\":\"15,223,1861\","
+                + "\"dian_address_info\":\"旧址\",\"dian_lat\":\"36.06\",\"dian_lng\":\"120.38\"}");
+        // StoreInfoActivity opens it after the first store edit
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreAddressActivity.class);
+        intent.putExtra(Constants.initentKey, "firstOffline");
+        StoreAddressActivity address = Robolectric.buildActivity(StoreAddressActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> server.requests("/merchants/EntityDianInfo").size() == 1));
+        // the map's place search answers through its Inputtips callback
+        address.onGetInputtips(java.util.Arrays.asList(
+                new Tip("p1", "万象城", "山东路6号", new LatLonPoint(36.07, 120.39)),
+                new Tip("p2", "万达广场", "延吉路116号", new LatLonPoint(36.09, 120.38))), AMapException.CODE_AMAP_SUCCESS);
+        android.widget.ListView tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.inputtip_list);
+        assertEquals(2, tips.getAdapter().getCount());
+        tips.performItemClick(tips.getAdapter().getView(1, null, tips), 1, 1);
+        androidx.appcompat.widget.SearchView detail = address.findViewById(R.id.et_detail_address);
+        assertEquals("万达广场", detail.getQuery().toString());
+
+        Wait.click(address.findViewById(R.id.tv_next));
+        assertTrue(Wait.until(() -> server.requests("/merchants/EditDianAddress").size() == 1));
+        String sent = server.requests("/merchants/EditDianAddress").get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"dian_address_info\":\"万达广场\"") && sent.contains("36.09")
+                && sent.contains("\"dian_region\":\"15,223,1861\""));
     }
 }
