@@ -1,13 +1,22 @@
 package com.zy.hwd.shop.uiCashier.activity;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.uiCashier.bean.ChoiceGoodsItemBean;
+import com.zy.hwd.shop.uiCashier.view.CashierEditView;
+import com.zy.hwd.shop.uiCashier.view.top.CashierTopShowBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +26,16 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Purchase orders: the list, its search, opening an order and a new order without a supplier. */
+/** Purchase orders: the list, its search, opening an order, a new order without a supplier and one with box counts. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasingTest {
     @Rule
@@ -74,5 +86,41 @@ public class PurchasingTest {
         Wait.click(buy.findViewById(R.id.tv_bottom_left));
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
         assertTrue(rig.server.requests("/zy/purchase/addPurchase").isEmpty());
+    }
+
+    @Test
+    public void aNewOrderIsSentWithTheBoxCountsTypedOnItsRows() throws Exception {
+        Wait.click(orders.findViewById(R.id.tv_bottom));
+        BuyAddActivity buy = CashierRig.launch(BuyAddActivity.class, shadowOf(orders).getNextStartedActivityForResult().intent);
+        CashierTopShowBean supplier = new CashierTopShowBean();
+        supplier.setId("s1");
+        supplier.setName("SupA");
+        Wait.click(buy.findViewById(R.id.cev_gys));
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, 3101, new Intent().putExtra("bean", supplier));
+        Wait.click(buy.findViewById(R.id.tv_choice));
+        ArrayList<ChoiceGoodsItemBean> goods = new Gson().fromJson("[{\"goods_id\":\"g1\",\"goods_name\":\"鲜牛奶\",\"purchase_spec\":12,"
+                + "\"buying_price\":2.5},{\"goods_id\":\"g2\",\"goods_name\":\"面包\",\"purchase_spec\":6,\"buying_price\":1.5}]",
+                new TypeToken<ArrayList<ChoiceGoodsItemBean>>() { }.getType());
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, 3107, new Intent().putExtra("list", goods));
+
+        RecyclerView rows = buy.findViewById(R.id.rv_list);
+        for (int i = 0; i < 2; i++) {
+            View edit = CashierRig.row(rows, i).findViewById(R.id.iv_edit);
+            assertTrue("the row's edit icon shows", edit.getHeight() > 0);
+            Wait.click(edit);
+            Dialog line = ShadowDialog.getLatestDialog();
+            CashierEditView boxes = line.findViewById(R.id.cev_xs);
+            assertEquals("箱数", boxes.getKey());
+            EditText typed = boxes.findViewById(R.id.et_value);
+            typed.requestFocus();
+            typed.setText("2");
+            Wait.click(line.findViewById(R.id.tv_bottom));
+        }
+        assertTrue(Wait.shows(CashierRig.row(rows, 1), "箱数：2"));
+        Wait.click(buy.findViewById(R.id.tv_bottom_left));
+        assertTrue(Wait.until(() -> !rig.server.requests("/zy/purchase/addPurchase").isEmpty()));
+        String sent = rig.body("/zy/purchase/addPurchase", 0);
+        assertTrue(sent, sent.contains("\"supplier_id\":\"s1\"") && sent.split("\"box_number\":2", -1).length == 3
+                && sent.contains("\"number\":24") && sent.contains("\"number\":12"));
     }
 }
