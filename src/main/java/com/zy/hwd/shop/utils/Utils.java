@@ -90,7 +90,7 @@ public class Utils {
      * Milliseconds left (as text) -> seconds, rounded.
      */
     public static String getTimeMillisecond(String millis) {
-        return String.valueOf(Math.max(0, Math.round(StringUtil.getDouble(millis) / 1000)));
+        return Math.max(0, Math.round(StringUtil.getDouble(millis) / 1000)) + "秒";
     }
 
     public static String getRandColor() {

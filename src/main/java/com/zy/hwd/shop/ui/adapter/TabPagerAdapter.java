@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Pages of a ViewPager, one fragment each, read from the caller's live list. After the list
- * changes, notifyDataSetChanged rebuilds every page.
+ * changes, notifyDataSetChanged keeps each page whose fragment is still in the list and drops the others.
  */
 public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -31,6 +31,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        int index = fragmentList.indexOf(object);
+        return index < 0 ? POSITION_NONE : index;
     }
 }

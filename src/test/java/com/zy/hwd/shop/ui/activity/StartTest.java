@@ -140,10 +140,10 @@ public class StartTest {
         grant(activity);
         TextView jump = activity.findViewById(R.id.tv_jump);
         assertTrue(Wait.until(() -> activity.findViewById(R.id.rl_ad).getVisibility() == View.VISIBLE));
-        assertTrue(jump.getText().toString(), jump.getText().toString().matches("跳过广告\\(3秒?\\)"));
+        assertTrue(jump.getText().toString(), jump.getText().toString().matches("跳过广告\\(3秒\\)"));
         assertEquals(1, server.requests("/" + AD).size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(jump.getText().toString(), jump.getText().toString().matches("跳过广告\\(2秒?\\)"));
+        assertTrue(jump.getText().toString(), jump.getText().toString().matches("跳过广告\\(2秒\\)"));
         assertNull(started(activity));
 
         assertTrue(Wait.until(activity::isFinishing));

@@ -10,6 +10,7 @@ import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.activity.MainActivity;
 import com.zy.hwd.shop.ui.bean.LoginBean;
 import com.zy.hwd.shop.ui.bean.eventbusbean.EventMessageBean;
+import com.zy.hwd.shop.ui.newmessage.activity.FeedBackAddActivity;
 import com.zy.hwd.shop.ui.newmessage.activity.MessageManagerActivity;
 import com.zy.hwd.shop.ui.newmessage.activity.NewChatActivity;
 import com.zy.hwd.shop.ui.newmessage.fragment.ChatMessageFragment;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import standin.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Messages and chat: the chat socket (stand-in on port 5443) and the conversation list. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,5 +172,32 @@ public class NewChatTest {
 
         socketHands("{\"data\":{\"user_conversation_id\":\"u2\",\"record_id\":\"r9\",\"user_id\":\"m3\",\"message_type\":\"1\",\"message\":\"theirs\",\"time\":\"2026-12-01 10:02:00\"}}");
         assertTrue(Wait.until(() -> server.requests("/chat/news").size() == 2));
+    }
+
+    @Test
+    public void feedbackFromTheChatsHelpSendsThePickedType() throws Exception {
+        server.answer("new_member/type_list", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":"
+                + "[{\"type_id\":1,\"name\":\"功能建议\"},{\"type_id\":2,\"name\":\"问题反馈\"}]}");
+        NewChatActivity chat = openChat();
+        Wait.click(chat.findViewById(R.id.tv_help));
+        FeedBackAddActivity feedback = launch(FeedBackAddActivity.class, shadowOf(chat).getNextStartedActivity());
+        Wait.click(feedback.findViewById(R.id.rl_type));
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView rows = types.findViewById(R.id.rv_type);
+        assertTrue(Wait.until(() -> rows.findViewHolderForAdapterPosition(1) != null));
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Wait.click(types.findViewById(R.id.tv_selector));
+        assertEquals("问题反馈", ((android.widget.TextView) feedback.findViewById(R.id.tv_feedback)).getText().toString());
+
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("too slow");
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("12345");
+        Wait.click(feedback.findViewById(R.id.tv_confirm));
+        assertEquals("电话号码有误", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.et_phone)).setText("13900000000");
+        Wait.click(feedback.findViewById(R.id.tv_confirm));
+        assertTrue(Wait.until(() -> server.requests("/new_member/feedback").size() == 1));
+        String sent = server.requests("/new_member/feedback").get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"type_id\":\"2\"") && sent.contains("\"phone\":\"13900000000\""));
     }
 }

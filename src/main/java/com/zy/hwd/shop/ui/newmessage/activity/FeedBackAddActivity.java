@@ -156,7 +156,7 @@ public class FeedBackAddActivity extends BaseActivity<RMainPresenter, RMainModel
             public void onBackListener(Object obj) {
                 // A null selection leaves the dialog open and the previous choice unchanged.
                 if (obj != null) {
-                    selectorBean = (SelectorBean) obj;
+                    selectorBean = ((List<SelectorBean>) obj).get(0);
                     tvFeedBack.setText(selectorBean.getName());
                     selectorStringTypeAllDialog.dismiss();
                 }
