@@ -26,6 +26,7 @@ import io.realm.Realm;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7, scales: the scale list from the cashier host, editing one, and a new scale without a name. */
@@ -64,6 +65,7 @@ public class ScalesTest {
         BalanceManageActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rv_list);
         assertTrue(Wait.until(() -> Wait.shows(list, "称名称：Front scale")));
+        assertFalse("the empty tip hides under a full list", activity.findViewById(R.id.tv_no_data).isShown());
         assertTrue(server.requests("/zy/goods/balances").get(0).getBody().readUtf8().contains("\"page\":1"));
 
         Wait.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_view));
@@ -82,7 +84,8 @@ public class ScalesTest {
     public void aNewScaleWithoutANameSendsNothing() throws Exception {
         BalanceManageActivity activity = open();
         assertTrue(Wait.until(() -> !server.requests("/zy/goods/balances").isEmpty()));
-        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.ll_no_data).getVisibility());
+        // the empty tip starts hidden and shows once the empty answer is handled
+        assertTrue(Wait.until(() -> activity.findViewById(R.id.ll_no_data).getVisibility() == android.view.View.VISIBLE));
 
         Wait.click(activity.findViewById(R.id.tv_bottom));
         Dialog dialog = ShadowDialog.getLatestDialog();
