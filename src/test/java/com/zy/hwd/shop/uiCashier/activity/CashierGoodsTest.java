@@ -179,6 +179,21 @@ public class CashierGoodsTest {
                 && sent.contains("\"goods_price\":\"3.5\""));
     }
 
+    @Test
+    public void theBrandScreenListsTwoBrandsAndOpensOne() throws Exception {
+        rig.answer("zy/goods/brandList", "{\"list\":[{\"goods_brand_id\":\"b1\",\"brand_name\":\"BrandA\"},"
+                + "{\"goods_brand_id\":\"b2\",\"brand_name\":\"BrandB\"}]}");
+        // CashierModuleUtils maps the 商品品牌 module here, started with an empty bundle
+        CommodityBrandActivity brands = CashierRig.launch(CommodityBrandActivity.class,
+                CashierRig.intent(CommodityBrandActivity.class).putExtras(new Bundle()));
+        androidx.recyclerview.widget.RecyclerView rows = brands.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> Wait.shows(rows, "BrandA") && Wait.shows(rows, "BrandB")));
+        CashierRig.clickRow(rows, "BrandB");
+        android.app.Dialog edit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Wait.shows(edit.getWindow().getDecorView(), "修改商品品牌"));
+        assertTrue(Wait.shows(edit.getWindow().getDecorView(), "BrandB"));
+    }
+
     private static EditText cell(androidx.recyclerview.widget.RecyclerView cells, int position) {
         return CashierRig.row(cells, position).findViewById(R.id.et_box);
     }

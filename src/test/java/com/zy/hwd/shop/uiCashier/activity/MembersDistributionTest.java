@@ -95,4 +95,27 @@ public class MembersDistributionTest {
         assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }
+
+    @Test
+    public void aNewMemberWithNoBirthdayPickedSendsNone() throws Exception {
+        answer("/zy/member/getMemberClass", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"member_class_id\":\"c3\",\"class_name\":\"Gold\"}]}}");
+        // As the member list's add button opens it: a plain Intent.
+        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberAddActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View form = add.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        Wait.click(form.findViewById(R.id.ll_member_type));
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null
+                && Wait.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gold")));
+        Dialog classes = ShadowDialog.getLatestDialog();
+        CashierRig.clickRow(classes.getWindow().getDecorView(), "Gold");
+        Wait.click(classes.findViewById(R.id.tv_sure));
+        ((android.widget.EditText) form.findViewById(R.id.et_phone)).setText("13800000000");
+        ((android.widget.EditText) form.findViewById(R.id.et_code)).setText("1234");
+        Wait.click(form.findViewById(R.id.tv_keep));
+        assertTrue(Wait.until(() -> !server.requests("/zy/member/addMember").isEmpty()));
+        String body = server.requests("/zy/member/addMember").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"member_class_id\":\"c3\"") && body.contains("\"birthday\":\"\""));
+    }
 }
