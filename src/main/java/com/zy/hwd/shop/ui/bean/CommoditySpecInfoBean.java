@@ -57,7 +57,15 @@ public class CommoditySpecInfoBean implements Serializable {
         return goods_spec;
     }
 
+    /** The row's name: its spec values, e.g. "1kg/袋", unless a name was given. */
     public String getInfoName() {
+        if (infoName == null && goods_spec != null) {
+            StringBuilder name = new StringBuilder();
+            for (GoodsSpec spec : goods_spec) {
+                name.append(name.length() > 0 ? "/" : "").append(spec.getName());
+            }
+            return name.toString();
+        }
         return infoName;
     }
 
