@@ -91,15 +91,27 @@ public class MainTabsTest {
         TextView sales = activity.findViewById(R.id.tv_sales);
         assertTrue(sales.getText() + " " + server.requests("/" + HOME).size() + " " + server.requests("/" + SETTLED).size(),
                 Wait.until(() -> "88.50".equals(sales.getText().toString())
+                        && server.requests("/" + SETTLED).size() == 1
                         && activity.findViewById(R.id.tv_enter_hint).getVisibility() == View.GONE));
         assertEquals(1, server.requests("/" + SETTLED).size());
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_orders)).getText().toString());
         assertTrue(Wait.shows(home, "首页"));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
 
-        Wait.click(activity.findViewById(R.id.btn_good));
-        assertEquals(GoodsManagementActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the shortcut opens once the settled status (2) has come back; the hint stays hidden throughout
+        View good = activity.findViewById(R.id.btn_good);
+        Intent[] opened = new Intent[1];
+        assertTrue(Wait.until(() -> {
+            try {
+                Wait.click(good);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            opened[0] = shadowOf(activity).getNextStartedActivity();
+            return opened[0] != null;
+        }));
+        assertEquals(GoodsManagementActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_enter_hint).getVisibility());
 
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView_main)).setSelectedItemId(R.id.icon_mine);
         assertTrue(Wait.until(() -> Wait.shows(home, "Tea Shop")));

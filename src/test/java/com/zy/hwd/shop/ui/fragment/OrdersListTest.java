@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Orders: the order list (NewOrderListFragment) in its host, and taking an order. */
@@ -74,5 +75,22 @@ public class OrdersListTest {
         Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right)); // 确定
         assertTrue(Wait.until(() -> "接单成功！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(server.requests("/zy/tinyCashier/receiveOrder").get(0).getBody().readUtf8().contains("\"order_id\":7"));
+    }
+
+    @Test
+    public void noOrdersTipShowsOnlyForAnEmptyAnswer() throws Exception {
+        String orders = new String(Files.readAllBytes(new File(tmp.getRoot(), "zy/tinyCashier/getShopOrder.json").toPath()),
+                StandardCharsets.UTF_8);
+        server.answer("zy/tinyCashier/getShopOrder", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"data\":[]}}");
+        MineOrderListActivity empty = Robolectric.buildActivity(MineOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineOrderListActivity.class)).setup().get();
+        assertTrue(Wait.until(() -> Wait.shows(empty.getWindow().getDecorView(), "暂无订单")));
+
+        server.answer("zy/tinyCashier/getShopOrder", orders);
+        MineOrderListActivity full = Robolectric.buildActivity(MineOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineOrderListActivity.class)).setup().get();
+        RecyclerView list = full.findViewById(R.id.rv);
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 1));
+        assertFalse(Wait.shows(full.getWindow().getDecorView(), "暂无订单"));
     }
 }
