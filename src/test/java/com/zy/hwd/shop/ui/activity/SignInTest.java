@@ -7,11 +7,15 @@ import android.util.SparseArray;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.http.Api;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.utils.RealmUtils;
+import com.zy.hwd.shop.view.EditDeleteImageView;
 import com.zy.hwd.shop.view.EditDeleteOneView;
 import com.zy.hwd.shop.view.EditDeleteView;
 
@@ -138,6 +142,45 @@ public class SignInTest {
         Wait.click(activity.findViewById(R.id.btn_login));
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
+    }
+
+    /** Picks the row of the address picker's current tab once it shows, with the next level's list answered. */
+    private void pick(ViewPager pager, String name, String nextLevel) throws Exception {
+        RecyclerView rows = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter())
+                .getItem(pager.getCurrentItem()).getView().findViewById(R.id.rv_address);
+        assertTrue(name, Wait.until(() -> Wait.shows(rows, name)));
+        answer("/merchants/GetRegion", nextLevel);
+        Wait.click(rows.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    @Test
+    public void registerSendsTheStreetPickedOnTheFourthLevel() throws Exception {
+        answer("/merchants/GetRegion", "[{\"area_id\":33,\"name\":\"浙江省\"}]");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)).setup().get();
+        Wait.click(register.findViewById(R.id.etdi_address));
+        ViewPager pager = register.findViewById(R.id.vp_address);
+        pick(pager, "浙江省", "[{\"area_id\":3301,\"name\":\"杭州市\"}]");
+        pick(pager, "杭州市", "[{\"area_id\":330106,\"name\":\"西湖区\"}]");
+        pick(pager, "西湖区", "[{\"area_id\":330106001,\"name\":\"北山街道\"}]");
+        pick(pager, "北山街道", "[]");
+        EditDeleteImageView address = register.findViewById(R.id.etdi_address);
+        assertEquals("浙江省 杭州市 西湖区 北山街道", address.getText().trim());
+        // a new pick on the first level reloads the later tabs, and the address is picked again
+        Wait.click(register.findViewById(R.id.etdi_address));
+        pager.setCurrentItem(0);
+        pick(pager, "浙江省", "[{\"area_id\":3302,\"name\":\"宁波市\"}]");
+        pick(pager, "宁波市", "[{\"area_id\":330203,\"name\":\"海曙区\"}]");
+        pick(pager, "海曙区", "[{\"area_id\":330203001,\"name\":\"南门街道\"}]");
+        pick(pager, "南门街道", "[]");
+        assertEquals("浙江省 宁波市 海曙区 南门街道", address.getText().trim());
+
+        ((EditDeleteImageView) register.findViewById(R.id.etd_phone)).setText("13900000000");
+        ((EditDeleteImageView) register.findViewById(R.id.register_edti_phonecode)).setText("2468");
+        Wait.click(register.findViewById(R.id.btn_register));
+        assertTrue(Wait.until(() -> server.requests("/u_pay/join_vendor").size() == 1));
+        String sent = body(server, "/u_pay/join_vendor");
+        assertTrue(sent, sent.contains("\"area_id\":\"330203001\"") && sent.contains("\"code\":\"2468\""));
     }
 
     @Test
