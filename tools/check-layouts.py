@@ -85,9 +85,15 @@ def views(name, seen=()):
 simple = {}
 for p in java:
     simple.setdefault(os.path.basename(p)[:-5], []).append(p)
-names = {p: set(re.findall(r'\bR\.layout\.(\w+)', t)) for p, t in java.items()}
+HANDED = re.compile(r'new\s+(\w+)\s*(?:<[^>]*>)?\s*\(([^;]*?R\.layout\.\w+[^;]*)')
+names = {}
+for p, t in java.items():  # the layouts a class names, less those it only hands to another class
+    handed = ' '.join(args for cls, args in HANDED.findall(t)
+                      if cls != os.path.basename(p)[:-5] and not re.search(r'\)\s*\{', args))
+    names[p] = set(re.findall(r'\bR\.layout\.(\w+)', HANDED.sub('', t))) | \
+        (set(re.findall(r'\bR\.layout\.(\w+)', t)) - set(re.findall(r'R\.layout\.(\w+)', handed)))
 for p, t in java.items():
-    for cls, args in re.findall(r'new\s+(\w+)\s*(?:<[^>]*>)?\s*\(([^;]*?R\.layout\.\w+[^;]*)', t):
+    for cls, args in HANDED.findall(t):
         cands = simple.get(cls, [])
         imp = re.search(r'import\s+([\w.]+\.' + cls + r');', t)
         if imp:
