@@ -79,6 +79,7 @@ public class ShopTest {
         ShadowActivity.IntentForResult started = shadowOf(shop).getNextStartedActivityForResult();
         assertEquals(2007, started.requestCode);
         StoreAddressSettingActivity map = Robolectric.buildActivity(StoreAddressSettingActivity.class, started.intent).setup().get();
+        map.findViewById(R.id.et_search).requestFocus(); // the user taps the search box, which shows the tip list
         // the map search service's answer (the map stand-in has no search of its own)
         map.onGetInputtips(Collections.singletonList(new Tip("p1", "New St", "No. 5", new LatLonPoint(31.2, 121.5))), 1000);
         RecyclerView tips = map.findViewById(R.id.rv_list);
