@@ -151,6 +151,7 @@ public class SignInTest {
         assertTrue(name, Wait.until(() -> Wait.shows(rows, name)));
         answer("/merchants/GetRegion", nextLevel);
         Wait.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        Wait.until(() -> false, 300); // the pager settles on the next tab
     }
 
     @Test
