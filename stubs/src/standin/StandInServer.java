@@ -83,6 +83,11 @@ public class StandInServer {
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Sets the answer of a path to the app's success envelope around the given data (JSON). */
+    public void answerData(String path, String data) throws IOException {
+        answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
+    }
+
     /** Every request the app sent so far, in order. */
     public List<RecordedRequest> requests() {
         synchronized (requests) {

@@ -45,22 +45,18 @@ public class GoodsTest {
         ReflectionHelpers.setStaticField(Api.class, "sRetrofitManager", new SparseArray<Api>(2));
         Realm.init(RuntimeEnvironment.getApplication());
         RealmUtils.setToken("tk1");
-        answer("new_member/get_goods_detail", "{\"goods_class\":\"\",\"goods\":{\"goods_name\":\"Green Tea\","
+        server.answerData("new_member/get_goods_detail", "{\"goods_class\":\"\",\"goods\":{\"goods_name\":\"Green Tea\","
                 + "\"gc_name\":\"Foodgt;Tea\",\"gc_id_1\":\"c1\",\"gc_id_2\":\"c2\",\"type_id\":\"t9\",\"is_specifications\":\"0\","
                 + "\"goods_price\":\"12\",\"goods_marketprice\":\"15\",\"goods_storage\":\"30\",\"goods_storage_alarm\":\"2\","
                 + "\"return_bili\":\"10\",\"image\":[{\"goods_image_id\":\"i1\",\"image\":\"i1.png\"}],\"goods_body\":\"<p>tea</p>\","
                 + "\"transport_id\":\"f3\",\"transport_title\":\"Free\",\"goods_commend\":\"1\",\"attribute\":[]}}");
-        answer("merchants/getReturnBili", "{\"min_return\":\"5\",\"max_return\":\"20\"}");
-        answer(EDIT.substring(1), "true");
+        server.answerData("merchants/getReturnBili", "{\"min_return\":\"5\",\"max_return\":\"20\"}");
+        server.answerData(EDIT.substring(1), "true");
     }
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
     }
 
     private static CommodityAddActivity open(String commodityId, String onOff) {
@@ -125,11 +121,11 @@ public class GoodsTest {
 
     @Test
     public void freightTemplateEditedFromTheListIsSentWithItsId() throws Exception {
-        answer("new_member/template", "[{\"id\":\"f3\",\"title\":\"Std\",\"delivery_address_name\":\"Hangzhou\","
+        server.answerData("new_member/template", "[{\"id\":\"f3\",\"title\":\"Std\",\"delivery_address_name\":\"Hangzhou\","
                 + "\"province_id\":\"1\",\"city_id\":\"2\",\"county_id\":\"3\",\"street_id\":\"4\",\"delivery_time\":\"1\","
                 + "\"type\":\"3\",\"sp_num\":\"1\",\"sp_sprice\":\"5\",\"sp_xnum\":\"1\",\"sp_xprice\":\"2\",\"state\":\"1\","
                 + "\"free_ship_state\":\"0\",\"sp_cond_ship\":\"\",\"children\":[]}]");
-        answer("new_member/upd_template", "true");
+        server.answerData("new_member/upd_template", "true");
         TemplateActivity list = Robolectric.buildActivity(TemplateActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_list);
         assertTrue(Wait.until(() -> rows.findViewHolderForAdapterPosition(0) != null));
@@ -194,8 +190,8 @@ public class GoodsTest {
 
     @Test
     public void goodsWithoutShopClassesLeadToTheShopGroupsAndTheirChildren() throws Exception {
-        answer("new_member/get_class", "[]");
-        answer("merchants/GetEntityAiiInnercategorys", "[{\"stc_id\":\"7\",\"stc_name\":\"Drinks\",\"num\":4}]");
+        server.answerData("new_member/get_class", "[]");
+        server.answerData("merchants/GetEntityAiiInnercategorys", "[{\"stc_id\":\"7\",\"stc_name\":\"Drinks\",\"num\":4}]");
         CommodityAddActivity goods = open("", "offline");
         Wait.click(goods.findViewById(R.id.ev_dpfl));
         assertTrue(Wait.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zy.hwd.shop.ui.dialog.HintDialog));

@@ -72,10 +72,6 @@ public class MainTabsTest {
         server.shutdown();
     }
 
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
-    }
-
     private static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
@@ -83,9 +79,9 @@ public class MainTabsTest {
 
     @Test
     public void homeShowsDataOpensGoodsAndMeTabShowsShop() throws Exception {
-        answer(HOME, "{\"total_price\":\"88.50\",\"order_number\":\"3\",\"tiny_status\":1,\"order\":[{\"order_id\":101}]}");
-        answer(SETTLED, "{\"status\":2,\"text\":\"\"}");
-        answer("merchants/GetCenter", "{\"store_name\":\"Tea Shop\"}");
+        server.answerData(HOME, "{\"total_price\":\"88.50\",\"order_number\":\"3\",\"tiny_status\":1,\"order\":[{\"order_id\":101}]}");
+        server.answerData(SETTLED, "{\"status\":2,\"text\":\"\"}");
+        server.answerData("merchants/GetCenter", "{\"store_name\":\"Tea Shop\"}");
         MainActivity activity = main();
         View home = activity.findViewById(R.id.framelayout_main);
         TextView sales = activity.findViewById(R.id.tv_sales);
@@ -127,8 +123,8 @@ public class MainTabsTest {
         assertTrue(Wait.until(() -> "数据请求报错".equals(ShadowToast.getTextOfLatestToast())));
 
         // empty orders show the empty view; an unsettled merchant sees the hint and no shortcut opens
-        answer(HOME, "{\"total_price\":\"0\",\"order_number\":\"0\",\"tiny_status\":1,\"order\":[]}");
-        answer(SETTLED, "{\"status\":1,\"text\":\"审核中\"}");
+        server.answerData(HOME, "{\"total_price\":\"0\",\"order_number\":\"0\",\"tiny_status\":1,\"order\":[]}");
+        server.answerData(SETTLED, "{\"status\":1,\"text\":\"审核中\"}");
         MainActivity second = main();
         TextView hint = second.findViewById(R.id.tv_enter_hint);
         assertTrue(Wait.until(() -> "审核中".equals(hint.getText().toString())));
@@ -140,7 +136,7 @@ public class MainTabsTest {
 
     @Test
     public void dataCentreShowsOnlineStatistics() throws Exception {
-        answer("merchants/GetStatistics", "{\"total_amount\":\"12.5\",\"order_num\":4}");
+        server.answerData("merchants/GetStatistics", "{\"total_amount\":\"12.5\",\"order_num\":4}");
         DataCenterActivity activity = Robolectric.buildActivity(DataCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DataCenterActivity.class)
                         .putExtra(Constants.initentKey, "online")).setup().get();

@@ -49,10 +49,6 @@ public class MoneyTest {
         server.shutdown();
     }
 
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
-    }
-
     private StoreCashWithdrawalActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreCashWithdrawalActivity.class);
         intent.putExtra(Constants.initentKey, "500");
@@ -62,7 +58,7 @@ public class MoneyTest {
 
     @Test
     public void withdrawalShowsFeeCapsAmountAndSendsIt() throws Exception {
-        answer("merchants/GetVendorBankAccount", "{\"bank_account_name\":\"某公司\",\"bank_account_number\":\"6222\","
+        server.answerData("merchants/GetVendorBankAccount", "{\"bank_account_name\":\"某公司\",\"bank_account_number\":\"6222\","
                 + "\"bank_name\":\"工商银行\",\"income_sxf\":\"0.006\"}");
         StoreCashWithdrawalActivity activity = open();
         TextView name = activity.findViewById(R.id.tv_user_name);
@@ -84,7 +80,7 @@ public class MoneyTest {
 
     @Test
     public void rechargeNeedsAnAmountAndAlipayAnswersUnpaid() throws Exception {
-        answer("merchants/AddPredeposit", "{\"alipay\":\"order-info\"}");
+        server.answerData("merchants/AddPredeposit", "{\"alipay\":\"order-info\"}");
         RechargeMoneyActivity activity = Robolectric.buildActivity(RechargeMoneyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RechargeMoneyActivity.class)).setup().get();
         Wait.click(activity.findViewById(R.id.tv_confirm));

@@ -44,18 +44,14 @@ public class OrdersTest {
         LoginBean user = new LoginBean();
         user.setVid("v7");
         RealmUtils.setInfo(user);
-        answer("merchants/GetOnlineRefundDetail", "{\"order_id\":\"o4\",\"order_sn\":\"SN123\",\"reciver_name\":\"张三\","
+        server.answerData("merchants/GetOnlineRefundDetail", "{\"order_id\":\"o4\",\"order_sn\":\"SN123\",\"reciver_name\":\"张三\","
                 + "\"reciver_info\":{\"address\":\"杭州\",\"phone\":\"13800000000\"},\"goods_list\":[{\"gid\":\"g1\",\"goods_name\":\"茶\"}]}");
-        answer("merchants/GetLogisticsCompany", "[{\"e_id\":\"e3\",\"e_name\":\"顺丰\"}]");
+        server.answerData("merchants/GetLogisticsCompany", "[{\"e_id\":\"e3\",\"e_name\":\"顺丰\"}]");
     }
 
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
     }
 
     private OrderDeliverActivity open() throws Exception {

@@ -60,10 +60,6 @@ public class SignInTest {
         server.shutdown();
     }
 
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
-    }
-
     private static String body(StandInServer server, String path) {
         return server.requests(path).get(0).getBody().readUtf8();
     }
@@ -78,7 +74,7 @@ public class SignInTest {
 
     @Test
     public void passwordLoginStoresTokenAndOpensMain() throws Exception {
-        answer(LOGIN, "{\"token\":\"tk9\",\"seller_mobile\":\"13800000000\",\"seller_name\":\"shopA\",\"joinin_state\":\"20\"}");
+        server.answerData(LOGIN, "{\"token\":\"tk9\",\"seller_mobile\":\"13800000000\",\"seller_name\":\"shopA\",\"joinin_state\":\"20\"}");
         LoginActivity activity = passwordLogin();
         ((EditDeleteView) activity.findViewById(R.id.edt_name)).setText("shopA");
         ((EditDeleteOneView) activity.findViewById(R.id.edt_password)).setText("secret");
@@ -96,7 +92,7 @@ public class SignInTest {
 
     @Test
     public void smsLoginOfSellerWithoutPhoneBindsOne() throws Exception {
-        answer(LOGIN, "{\"token\":\"tk5\",\"seller_mobile\":\"\"}");
+        server.answerData(LOGIN, "{\"token\":\"tk5\",\"seller_mobile\":\"\"}");
         Bundle extras = new Bundle();
         extras.putString(Constants.initentKey, "13900000000");
         extras.putString("image_token", "img1");
@@ -149,14 +145,14 @@ public class SignInTest {
         RecyclerView rows = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter())
                 .getItem(pager.getCurrentItem()).getView().findViewById(R.id.rv_address);
         assertTrue(name, Wait.until(() -> Wait.shows(rows, name)));
-        answer("/merchants/GetRegion", nextLevel);
+        server.answerData("/merchants/GetRegion", nextLevel);
         Wait.click(rows.findViewHolderForAdapterPosition(0).itemView);
         Wait.until(() -> false, 300); // the pager settles on the next tab
     }
 
     @Test
     public void registerSendsTheStreetPickedOnTheFourthLevel() throws Exception {
-        answer("/merchants/GetRegion", "[{\"area_id\":33,\"name\":\"浙江省\"}]");
+        server.answerData("/merchants/GetRegion", "[{\"area_id\":33,\"name\":\"浙江省\"}]");
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)).setup().get();
         Wait.click(register.findViewById(R.id.etdi_address));
@@ -186,8 +182,8 @@ public class SignInTest {
 
     @Test
     public void forgottenPasswordIsResetAfterTheSmsCode() throws Exception {
-        answer("/merchants/ValidationCode", "true");
-        answer("/merchants/MerchantsUpPwd", "true");
+        server.answerData("/merchants/ValidationCode", "true");
+        server.answerData("/merchants/MerchantsUpPwd", "true");
         // as LoginActivity opens it from "forgot password"
         Bundle extras = new Bundle();
         extras.putString(Constants.initentKey, "6 13900000000");

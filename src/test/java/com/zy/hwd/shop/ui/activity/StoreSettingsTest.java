@@ -53,13 +53,9 @@ public class StoreSettingsTest {
         server.shutdown();
     }
 
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
-    }
-
     @Test
     public void settingsOpenSecurityAndDevicesAndLogOutToLogin() throws Exception {
-        answer("merchants/ExitLogin", "true");
+        server.answerData("merchants/ExitLogin", "true");
         SetActivity activity = Robolectric.buildActivity(SetActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SetActivity.class)).setup().get();
         Wait.click(activity.findViewById(R.id.rl_security));
@@ -100,7 +96,7 @@ public class StoreSettingsTest {
 
     @Test
     public void storeAddressListsPlaceTipsAndAPickedTipIsSaved() throws Exception {
-        answer("merchants/EntityDianInfo", "{\"dian_address\":\"山东 青岛 市南区\",\"dian_region\":\"15,223,1861\","
+        server.answerData("merchants/EntityDianInfo", "{\"dian_address\":\"山东 青岛 市南区\",\"dian_region\":\"15,223,1861\","
                 + "\"dian_address_info\":\"旧址\",\"dian_lat\":\"36.06\",\"dian_lng\":\"120.38\"}");
         // StoreInfoActivity opens it after the first store edit
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreAddressActivity.class);

@@ -15,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import io.realm.Realm;
 import standin.StandInServer;
@@ -27,10 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 final class CashierRig {
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> SCREENS = new java.util.ArrayList<>();
     final StandInServer server;
-    private final File data;
 
     CashierRig(File data) throws Exception {
-        this.data = data;
         Realm.init(RuntimeEnvironment.getApplication());
         SPUtils.put(RuntimeEnvironment.getApplication(), Constants.cashierToken, "tok");
         server = new StandInServer(data).start();
@@ -38,14 +34,12 @@ final class CashierRig {
 
     /** The answer of a path: the success envelope around the given data. */
     void answer(String path, String json) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + json + "}");
+        server.answerData(path, json);
     }
 
     /** A refusal of a path: a failure envelope with the server's message. */
     void refuse(String path, String msg) throws Exception {
-        File file = new File(data, path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":\"400\",\"msg\":\"" + msg + "\",\"data\":null}").getBytes(StandardCharsets.UTF_8));
+        server.answer(path, "{\"code\":\"400\",\"msg\":\"" + msg + "\",\"data\":null}");
     }
 
     /** The body of the n-th request sent to the path ("" when not sent). */

@@ -51,17 +51,13 @@ public class SettledTest {
         server.shutdown();
     }
 
-    private void answer(String path, String data) throws Exception {
-        server.answer(path, "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + data + "}");
-    }
-
     private static JZSettledSummaryActivity open(Intent intent) {
         return Robolectric.buildActivity(JZSettledSummaryActivity.class, intent).setup().get();
     }
 
     @Test
     public void effectiveQualificationShowsSectionsAndSigning() throws Exception {
-        answer("yop/getYopVendorJoin", "{\"status\":2,\"joinInfo\":{\"short_name\":\"小店\",\"enterprise_type\":\"1\","
+        server.answerData("yop/getYopVendorJoin", "{\"status\":2,\"joinInfo\":{\"short_name\":\"小店\",\"enterprise_type\":\"1\","
                 + "\"status\":\"AGREEMENT_SIGNING\",\"thirdStatusMsg\":\"待签署协议\",\"signed_url\":\"https://sign.example/a\",\"isUpdate\":1}}");
         // MeFragment opens it with no extras
         JZSettledSummaryActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class));
@@ -80,14 +76,14 @@ public class SettledTest {
 
     @Test
     public void noSettlementShowsEmptyAndRecordDetailDropsLicenceForType3() throws Exception {
-        answer("yop/getYopVendorJoin", "{\"status\":0}");
+        server.answerData("yop/getYopVendorJoin", "{\"status\":0}");
         JZSettledSummaryActivity none = open(new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class));
         TextView title = none.findViewById(R.id.tv_empty_title);
         assertTrue(Wait.until(() -> "暂无入驻商户资质".equals(title.getText().toString())));
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_record).getVisibility());
 
         // a record's detail, as SettledUtil.showSummary opens it: rejected, no licence page for type 3
-        answer("yop/getYopJoinDetail", "{\"enterprise_type\":\"3\",\"status\":\"REJECT\",\"statusMsg\":\"照片不清\"}");
+        server.answerData("yop/getYopJoinDetail", "{\"enterprise_type\":\"3\",\"status\":\"REJECT\",\"statusMsg\":\"照片不清\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class);
         intent.putExtra(Constants.initentKey, "y12");
         JZSettledSummaryActivity detail = open(intent);
