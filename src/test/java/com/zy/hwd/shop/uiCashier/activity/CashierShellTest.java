@@ -1,6 +1,9 @@
 package com.zy.hwd.shop.uiCashier.activity;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +13,7 @@ import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.uiCashier.fragment.CashierFunctionModuleFragment;
 import com.zy.hwd.shop.uiCashier.fragment.CashierMeFragment;
+import com.zy.hwd.shop.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -51,7 +58,20 @@ public class CashierShellTest {
         throw new AssertionError(cls.getSimpleName());
     }
 
+    /** A finger's tap: down and up at the view's on-screen centre, through the activity's window. */
+    private static void touch(android.app.Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void shellListsTheAccountsModulesOpensThemAndSwitchesTabs() throws Exception {
         rig.answer("zy/common/app_role", "{\"list\":[{\"name\":\"商品\",\"child\":["
                 + "{\"code\":\"spda\",\"name\":\"商品档案\",\"img\":\"\"},{\"code\":\"new\",\"name\":\"新模块\",\"img\":\"\"}]}]}");
@@ -73,6 +93,16 @@ public class CashierShellTest {
         Wait.click(shell.findViewById(R.id.tv_tab_me));
         assertFalse(shown(shell, CashierMeFragment.class).isHidden());
         assertTrue(shown(shell, CashierFunctionModuleFragment.class).isHidden());
+
+        // 我的 → 退出登录 by a touch, then the confirm dialog's 确认退出
+        touch(shell, shown(shell, CashierMeFragment.class).getView().findViewById(R.id.ll_tcdl));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("a touch on 退出登录 opened nothing", confirm != null && confirm.isShowing());
+        Wait.click(Wait.withText(confirm.getWindow().getDecorView(), "确认退出"));
+        assertTrue(shell.isFinishing());
+        assertEquals(CashierSystemLoginActivity.class.getName(),
+                shadowOf(shell).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.get(RuntimeEnvironment.getApplication(), Constants.cashierToken, ""));
     }
 
     @Test
