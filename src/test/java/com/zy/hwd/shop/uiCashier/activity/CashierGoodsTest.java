@@ -166,6 +166,11 @@ public class CashierGoodsTest {
         GoodEditActivity edit = CashierRig.launch(GoodEditActivity.class, shadowOf(goods).getNextStartedActivity());
         androidx.recyclerview.widget.RecyclerView cells = edit.findViewById(R.id.rv_mid_list);
         assertTrue(Wait.until(() -> "Tea".equals(cell(cells, 0).getText().toString())));
+        // each tab shows its own panel: the cells under 基本信息, the photos under 多媒体
+        assertTrue(cells.isShown() && !edit.findViewById(R.id.rv_photos).isShown());
+        Wait.click(edit.findViewById(R.id.rl_meida));
+        assertTrue(edit.findViewById(R.id.rv_photos).isShown() && !cells.isShown());
+        Wait.click(edit.findViewById(R.id.rl_info));
 
         type(cell(cells, 0), "");
         Wait.click(edit.findViewById(R.id.tv_help));
