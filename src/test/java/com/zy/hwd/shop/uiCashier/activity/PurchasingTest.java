@@ -3,6 +3,9 @@ package com.zy.hwd.shop.uiCashier.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,17 +28,19 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Purchase orders: the list, its search, opening an order, a new order without a supplier and one with box counts. */
+/** Purchase orders: the list, its search, opening an order and paging its goods, a new order without a supplier and one with box counts. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasingTest {
     @Rule
@@ -76,6 +81,34 @@ public class PurchasingTest {
         assertEquals(30001, edit.requestCode);
         assertEquals("p1", edit.intent.getStringExtra(Constants.initentKey));
         assertEquals(1, edit.intent.getIntExtra("buyType", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anOpenedOrderShowsTenGoodsAndAFingerPullingUpAtItsEndTheRest() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 0; i < 13; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"goods_id\":\"g").append(i).append("\",\"goods_name\":\"G").append(i).append("\"}");
+        }
+        rig.answer("zy/purchase/purchaseDetails", "{\"purchase_order_id\":\"p1\",\"is_audit\":\"10\",\"purchase_order_goods\":[" + goods + "]}");
+        BuyAddActivity buy = CashierRig.launch(BuyAddActivity.class, CashierRig.intent(BuyAddActivity.class)
+                .putExtra(Constants.initentKey, "p1").putExtra("buyType", 1));
+        RecyclerView rows = buy.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 10));
+        View window = buy.getWindow().getDecorView();
+        for (int drag = 0; drag < 10 && rows.getAdapter().getItemCount() == 10; drag++) {
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+            for (int k = 1; k <= 20; k++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 16, MotionEvent.ACTION_MOVE, 500, 1500 - k * 60, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 500, 300, 0));
+            for (int k = 0; k < 50; k++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        }
+        assertEquals(13, rows.getAdapter().getItemCount());
     }
 
     @Test
