@@ -102,7 +102,8 @@ public class StoreSettingsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreAddressActivity.class);
         intent.putExtra(Constants.initentKey, "firstOffline");
         StoreAddressActivity address = Robolectric.buildActivity(StoreAddressActivity.class, intent).setup().get();
-        assertTrue(Wait.until(() -> server.requests("/merchants/EntityDianInfo").size() == 1));
+        // the stored region is shown once the answer is back (the request alone may still be on its way)
+        assertTrue(Wait.until(() -> "15,223,1861".equals(address.findViewById(R.id.tv_address).getTag())));
         // the map's place search answers through its Inputtips callback
         address.onGetInputtips(java.util.Arrays.asList(
                 new Tip("p1", "万象城", "山东路6号", new LatLonPoint(36.07, 120.39)),
