@@ -1,12 +1,7 @@
 package com.zy.hwd.shop.ui.activity;
 
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.util.SparseArray;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -125,28 +120,11 @@ public class GoodsTest {
         assertTrue(server.requests(EDIT).isEmpty() && server.requests("/new_member/add_goods").isEmpty());
     }
 
-    /** A finger's tap: down and up at the view's on-screen centre, through the activity's window. */
-    private static void tap(CommodityAddActivity activity, View view) throws Exception {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.setBoolean(null, true);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aTouchOnTheClassOfANewGoodsItemOpensTheClassPicker() throws Exception {
         CommodityAddActivity adding = open("", "offline");
-        tap(adding, adding.findViewById(R.id.ev_goods_fl));
+        Wait.tap(adding, adding.findViewById(R.id.ev_goods_fl));
         Intent picker = shadowOf(adding).getNextStartedActivity();
         assertTrue("a tap on 商品分类 opened nothing", picker != null);
         assertEquals(CommodityClassifyActivity.class.getName(), picker.getComponent().getClassName());

@@ -1,9 +1,6 @@
 package com.zy.hwd.shop.uiCashier.activity;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -58,18 +55,6 @@ public class CashierShellTest {
         throw new AssertionError(cls.getSimpleName());
     }
 
-    /** A finger's tap: down and up at the view's on-screen centre, through the activity's window. */
-    private static void touch(android.app.Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void shellListsTheAccountsModulesOpensThemAndSwitchesTabs() throws Exception {
@@ -95,7 +80,7 @@ public class CashierShellTest {
         assertTrue(shown(shell, CashierFunctionModuleFragment.class).isHidden());
 
         // 我的 → 退出登录 by a touch, then the confirm dialog's 确认退出
-        touch(shell, shown(shell, CashierMeFragment.class).getView().findViewById(R.id.ll_tcdl));
+        Wait.tap(shell, shown(shell, CashierMeFragment.class).getView().findViewById(R.id.ll_tcdl));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("a touch on 退出登录 opened nothing", confirm != null && confirm.isShowing());
         Wait.click(Wait.withText(confirm.getWindow().getDecorView(), "确认退出"));
