@@ -69,7 +69,9 @@ public class SuppliersTest {
         assertEquals("15.00", ((TextView) dueView.findViewById(R.id.tv_first_value)).getText().toString());
         assertEquals("10.50", ((TextView) dueView.findViewById(R.id.tv_fourth_value)).getText().toString());
         String[] tabs = {"getHistoricalBill", "getActualPayment", "getBillDetails", "getUncollectedAccounts"};
-        assertTrue(Wait.until(() -> rig.server.requests("/zy/settlement/getAccounts").size() == 2));
+        // each tab loads on its own thread: wait until every tab's request is in, not only the due tab's
+        assertTrue(Wait.until(() -> rig.server.requests("/zy/settlement/getAccounts").size() == 2
+                && java.util.Arrays.stream(tabs).noneMatch(tab -> rig.server.requests("/zy/settlement/" + tab).isEmpty())));
         for (String tab : tabs) {
             assertEquals(tab, 1, rig.server.requests("/zy/settlement/" + tab).size());
         }
@@ -78,7 +80,8 @@ public class SuppliersTest {
         EditText search = bills.findViewById(R.id.et_search);
         search.setText("DZ1");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Wait.until(() -> searched("/zy/settlement/getAccounts")));
+        assertTrue(Wait.until(() -> searched("/zy/settlement/getAccounts")
+                && java.util.Arrays.stream(tabs).allMatch(tab -> searched("/zy/settlement/" + tab))));
         for (String tab : tabs) {
             assertTrue(tab, searched("/zy/settlement/" + tab));
         }
