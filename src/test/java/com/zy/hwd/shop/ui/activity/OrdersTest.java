@@ -1,6 +1,8 @@
 package com.zy.hwd.shop.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +30,9 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Orders and after-sale: the after-sale delivery screen as OrderServiceFragment opens it. */
+/** Orders and after-sale: the after-sale delivery screen as OrderServiceFragment opens it, and the invoice list's type filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the plain layout stacks every view: room for the goods list
 public class OrdersTest {
@@ -103,5 +106,22 @@ public class OrdersTest {
         Wait.click(activity.findViewById(R.id.tv_bottom_right));
         assertEquals(activity.getString(R.string.tip_deliver_code_null), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/merchants/RefundOrderDelivery").isEmpty());
+    }
+
+    @Test
+    public void invoiceTypeFilterShowsItsWordsAndReloadsWithThePickedType() throws Exception {
+        InvoiceManageActivity activity = Robolectric.buildActivity(InvoiceManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceManageActivity.class)).setup().get();
+        assertTrue(Wait.until(() -> !server.requests("/merchants/invoice/get_list").isEmpty()));
+        Wait.click(activity.findViewById(R.id.tv_type));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View rows = popup.getContentView();
+        assertTrue(Wait.shows(rows, "全部") && Wait.shows(rows, "电子") && Wait.shows(rows, "纸质"));
+        int before = server.requests("/merchants/invoice/get_list").size();
+        Wait.click(rows.findViewById(R.id.ll_zhizhi));
+        assertEquals("纸质", ((TextView) activity.findViewById(R.id.tv_type)).getText().toString());
+        assertTrue(Wait.until(() -> server.requests("/merchants/invoice/get_list").size() > before));
+        String body = server.requests("/merchants/invoice/get_list").get(before).getBody().readUtf8();
+        assertTrue(body, body.contains("\"receive_type\":\"2\""));
     }
 }
