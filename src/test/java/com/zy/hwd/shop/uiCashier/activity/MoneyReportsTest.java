@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8, money reports: the money flow report, and a cost payment sheet built with the settlement-project picker. */
+/** Job 8, money reports: the money flow report, a cost payment sheet built with the settlement-project picker, and the mall settlement's batch confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyReportsTest {
     @Rule
@@ -117,5 +117,33 @@ public class MoneyReportsTest {
         String body = server.requests("/zy/settlement/addOtherSpending").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"pre_id\":\"21\"") && body.contains("\"money\":\"12.50\"")
                 && body.contains("\"list\":[{") && body.contains("\"pre_id\":\"33\""));
+    }
+
+    @Test
+    public void mallSettlementConfirmsOnlyTheTickedBills() throws Exception {
+        answer("/zy/bill/billList", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"settle_bill_id\":\"b4\",\"sheet_no\":\"JS4\",\"ob_start_date\":\"2026-12-01\"}]}}");
+        // As the function module page opens it (code "scjsd"): an empty bundle.
+        MallSettlementActivity activity = launch(MallSettlementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallSettlementActivity.class).putExtras(new Bundle()));
+        androidx.fragment.app.Fragment due = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            due = f instanceof com.zy.hwd.shop.uiCashier.fragment.MallSettlementFragment
+                    && "1".equals(f.getArguments().getString("state")) ? f : due;
+        }
+        RecyclerView rows = due.getView().findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 1));
+        View row = CashierRig.row(rows, 0);
+        // awaiting confirmation: a box to tick, and the bill beside it
+        assertEquals(View.VISIBLE, row.findViewById(R.id.check_box).getVisibility());
+        assertTrue(row.findViewById(R.id.ll_view).getWidth() > 0 && Wait.shows(row, "账单号：JS4"));
+
+        Wait.click(due.getView().findViewById(R.id.tv_bottom));
+        assertEquals("请选择账单", ShadowToast.getTextOfLatestToast());
+        Wait.click(row.findViewById(R.id.check_box));
+        Wait.click(due.getView().findViewById(R.id.tv_bottom));
+        assertTrue(Wait.until(() -> !server.requests("/zy/bill/batchConfirmBill").isEmpty()));
+        String body = server.requests("/zy/bill/batchConfirmBill").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"settle_bill_id\":[\"b4\"]"));
     }
 }
