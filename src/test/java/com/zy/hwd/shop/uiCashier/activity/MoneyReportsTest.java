@@ -121,8 +121,8 @@ public class MoneyReportsTest {
 
     @Test
     public void mallSettlementConfirmsOnlyTheTickedBills() throws Exception {
-        answer("/zy/bill/billList", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":["
-                + "{\"settle_bill_id\":\"b4\",\"sheet_no\":\"JS4\",\"ob_start_date\":\"2026-12-01\"}]}}");
+        server.answerData("zy/bill/billList",
+                "{\"list\":[{\"settle_bill_id\":\"b4\",\"sheet_no\":\"JS4\",\"ob_start_date\":\"2026-12-01\"}]}");
         // As the function module page opens it (code "scjsd"): an empty bundle.
         MallSettlementActivity activity = launch(MallSettlementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MallSettlementActivity.class).putExtras(new Bundle()));
