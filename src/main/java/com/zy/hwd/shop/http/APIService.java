@@ -1643,7 +1643,7 @@ public interface APIService {
     Flowable<HttpNoDataResult<Object>> cErrorGoods(@Body RequestBody body);
 
     //批量池赋货
-    @POST("zy/goods/del_balance_form")
+    @POST("zy/goods/get_mpo_goods")
     Flowable<HttpNoDataResult<Object>> cGetMpoGoods(@Body RequestBody body);
 
     //批量池列表
