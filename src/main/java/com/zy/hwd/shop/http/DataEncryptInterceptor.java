@@ -31,7 +31,7 @@ public class DataEncryptInterceptor implements Interceptor {
         // For GET, the body is normally null, so the signature is built from the string "null".
         if (METHOD_GET.equals(request.method())) {//GET请求
             //获取请求体的字符串形式
-            String params = (request.body()).toString();
+            String params = String.valueOf(request.body());
 
             //注意:这里的键值对要用HttpUrl中的方法
             httpUrlBuilder.addEncodedQueryParameter("sign", "get:" + params);
@@ -45,7 +45,7 @@ public class DataEncryptInterceptor implements Interceptor {
             }
 
             requestBuilder.url(httpUrl);
-        } else if (METHOD_POST.equals(request.method())) {//POST请求
+        } else if (METHOD_POST.equals(request.method()) && request.body() instanceof FormBody) {//POST请求
             FormBody.Builder builder = new FormBody.Builder();
             //添加原先的body
             if (request.body() instanceof FormBody) {
