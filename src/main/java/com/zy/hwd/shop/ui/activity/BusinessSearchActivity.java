@@ -208,7 +208,11 @@ public class BusinessSearchActivity extends BaseActivity<RMainPresenter, RMainMo
 
     @Override
     public void fail(Object ob) {
-
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
