@@ -307,7 +307,7 @@ public class BuyCashierSystemActivity extends BaseActivity<RMainPresenter, RMain
         dikouMoney = Utils.getDouble(Utils.getTwoDecimalNot(maxFen/ratio));//可抵扣的金额
         tvTitle.setText(collectMoneySystemBean.getSystem_name());
         tvPrice.setText("¥"+collectMoneySystemBean.getPrice());
-        tvMoney.setText("¥"+money);
+        tvMoney.setText("" + Utils.getTwoDecimal(money));
         tvCyf.setText(collectMoneySystemBean.getChuangyefen());
         tvKdk.setText(Utils.getTwoDecimalNot(dikouMoney)+"元");
         initListener();
