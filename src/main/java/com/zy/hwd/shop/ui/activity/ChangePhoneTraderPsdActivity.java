@@ -113,7 +113,7 @@ public class ChangePhoneTraderPsdActivity extends BaseActivity<RMainPresenter, R
                     break;
             }
         }
-        tvConfirm.setClickable(false);
+        tvConfirm.setClickable(true);
 
     }
 }
