@@ -177,11 +177,12 @@ public class ClientDetailActivity extends BaseActivity<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object o) {
-        // Only ends the spinner; page is not rolled back after a failed load-more, so the next
-        // load-more asks for the following page.
+        // Ends the spinner; page is rolled back after a failed load-more, so the next
+        // load-more asks for the same page again.
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            page--;
             refreshLayout.finishLoadMore();
         }
     }
