@@ -93,12 +93,12 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
     @BindView(R.id.tv_add_all)
     TextView tvAddAll;
     /**
-     * All row rebuilds run on this single thread, so each add, delete or rename finishes in the
-     * order it was requested. The lists are still read on the UI thread while a task runs.
+     * Row rebuilds are posted to myHandler instead, so each add, delete or rename runs on the UI
+     * thread in the order it was requested.
      */
     ExecutorService singleThreadExecutor;
     /**
-     * Each background task ends by sending a message here so the adapter refreshes on the main
+     * Each row rebuild task ends by sending a message here so the adapter refreshes on the main
      * thread. The message code (1, 2 or 3) is never read.
      */
     private MyHandler myHandler;
@@ -318,7 +318,7 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
         commoditySpecInfoAdapter.setOnItemClickListener(new CommoditySpecInfoAdapter.OnItemClickListener() {
             @Override
             public void goodsJgChange(int position, String goodsJg) {
-                // Edits can arrive for a row that a background rebuild has just removed, so
+                // Edits can arrive for a row that a rebuild has just removed, so
                 // out-of-range positions are ignored.
                 if (position < specInfoList.size()) {
                     specInfoList.get(position).setGoods_price(goodsJg);
@@ -504,29 +504,51 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
                 myHandler.sendEmptyMessage(1);
             }
         };
-        singleThreadExecutor.execute(runnable);
+        myHandler.post(runnable);
     }
 
     private void deleteSpecInfo(String specId, String specValue) {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                // When every row uses the value, it was the spec's only value, so its column is
+                // dropped instead of removing the rows.
+                boolean inAllRows = !specInfoList.isEmpty();
+                for (CommoditySpecInfoBean bean : specInfoList) {
+                    if (!hasSpecValue(bean, specId, specValue)) {
+                        inAllRows = false;
+                        break;
+                    }
+                }
                 // Removes every row that uses the deleted value. The iterator is used so rows can
                 // be removed while looping.
                 for (Iterator<CommoditySpecInfoBean> iterator = specInfoList.iterator(); iterator.hasNext(); ) {
                     CommoditySpecInfoBean commoditySpecInfoBean = iterator.next();
-                    // A row is expected to contain a given spec id only once. A second match in
-                    // the same row would call remove twice.
+                    // A row is expected to contain a given spec id only once.
                     for (int i = 0; i < commoditySpecInfoBean.getGoods_spec().size(); i++) {
                         if (commoditySpecInfoBean.getGoods_spec().get(i).getValue().equals(specId) && commoditySpecInfoBean.getGoods_spec().get(i).getName().equals(specValue)) {
-                            iterator.remove();
+                            if (inAllRows && commoditySpecInfoBean.getGoods_spec().size() > 1) {
+                                commoditySpecInfoBean.getGoods_spec().remove(i);
+                            } else {
+                                iterator.remove();
+                            }
+                            break;
                         }
                     }
                 }
                 myHandler.sendEmptyMessage(2);
             }
         };
-        singleThreadExecutor.execute(runnable);
+        myHandler.post(runnable);
+    }
+
+    private static boolean hasSpecValue(CommoditySpecInfoBean bean, String specId, String specValue) {
+        for (CommoditySpecInfoBean.GoodsSpec goodsSpec : bean.getGoods_spec()) {
+            if (goodsSpec.getValue().equals(specId) && goodsSpec.getName().equals(specValue)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void editSpecInfo(String specId, String oldSpecValue, String newSpecValue) {
@@ -545,7 +567,7 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
                 myHandler.sendEmptyMessage(3);
             }
         };
-        singleThreadExecutor.execute(runnable);
+        myHandler.post(runnable);
     }
 
     @Override
@@ -643,9 +665,10 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back opens the exit confirmation, and the event is still passed on to super afterwards.
+        // Back opens the exit confirmation, and the event is consumed so the dialog decides.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             quit();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
