@@ -121,6 +121,7 @@ public class CommodityClassifySearchActivity extends BaseActivity<RMainPresenter
                 etSearch.setText("");
                 break;
             case R.id.tv_search:
+                page=1;
                 getSearchClassify();
                 break;
         }
@@ -173,7 +174,12 @@ public class CommodityClassifySearchActivity extends BaseActivity<RMainPresenter
 
     @Override
     public void fail(Object ob) {
-
+        if(page==1){
+            refreshLayout.finishRefresh(false);
+        }else {
+            refreshLayout.finishLoadMore(false);
+            page=page-1;
+        }
     }
 
     private void initRefreshLayout(){
@@ -221,6 +227,7 @@ public class CommodityClassifySearchActivity extends BaseActivity<RMainPresenter
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH:
+                        page=1;
                         getSearchClassify();
                         break;
                 }
@@ -278,8 +285,8 @@ public class CommodityClassifySearchActivity extends BaseActivity<RMainPresenter
         rvClassify.setAdapter(commodityClassifySearchAdapter);
     }
     /**
-     * Used for a new search, refresh and load-more alike. The page value is not reset here, so a
-     * new search from the button or keyboard uses whatever page was reached last.
+     * Used for a new search, refresh and load-more alike. The page value is not reset here; the
+     * button and keyboard search reset it to 1 before calling.
      */
     private void getSearchClassify(){
         String classify = etSearch.getText().toString().trim();
