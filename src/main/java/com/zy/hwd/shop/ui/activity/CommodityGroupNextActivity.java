@@ -157,7 +157,11 @@ public class CommodityGroupNextActivity extends BaseActivity<RMainPresenter, RMa
 
     @Override
     public void fail(Object ob) {
-
+        if (refreshLayout.isLoading() && page > 1) {
+            page = page - 1;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @OnClick({R.id.iv_back})
