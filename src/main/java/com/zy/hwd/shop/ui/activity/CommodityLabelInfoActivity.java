@@ -239,8 +239,9 @@ public class CommodityLabelInfoActivity extends BaseActivity<RMainPresenter, RMa
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The back key also shows the exit prompt, but the super call still runs afterwards.
+            // The back key also shows the exit prompt and is consumed here.
             quit();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
