@@ -236,6 +236,7 @@ public class DeviceActivity extends BaseActivity<RMainPresenter, RMainModel> imp
                                 deviceAdapter.setNewData(deviceBeans);
                                 rlNullData.setVisibility(View.GONE);
                             } else {
+                                deviceAdapter.setNewData(deviceBeans);
                                 rlNullData.setVisibility(View.VISIBLE);
                             }
                         }
