@@ -83,9 +83,8 @@ public class EditMultimediaActivity extends BaseActivity<RMainPresenter, RMainMo
         } else if (tag == 3) {
             baseFragment = new FindNewGetVideoFragment("takephoto");
         }
-        // Uses add, not replace, so each click stacks a new fragment on top of the earlier ones in
-        // fl_content.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, baseFragment).commit();
+        // Uses replace, so each click swaps the earlier fragment in fl_content for the new one.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, baseFragment).commit();
     }
 
     @Override
