@@ -139,6 +139,18 @@ public class FindImageTailorActivity extends BaseActivity {
         return R.layout.activity_find_imagetailor;
     }
 
+    /**
+     * 取得页面对应的图片（跳过没有路径的项）
+     */
+    private MediaInfo pageItem(int page) {
+        for (MediaInfo medias : imageList) {
+            if (StringUtil.isNotNull(medias.filePath) && page-- == 0) {
+                return medias;
+            }
+        }
+        return null;
+    }
+
 
     @Override
     @OnClick({R.id.tv_next, R.id.iv_back, R.id.tv_cj, R.id.tv_lj, R.id.tv_tz})
@@ -158,8 +170,8 @@ public class FindImageTailorActivity extends BaseActivity {
             case R.id.tv_cj:
                 if (imageList != null) {
                     // This is a bounds check: currentIndex 2 requires at least 3 items.
-                    if (imageList.size() >= currentIndex + 1) {
-                        editmediaInfo = imageList.get(currentIndex);
+                    if (multiFragments.size() >= currentIndex + 1) {
+                        editmediaInfo = pageItem(currentIndex);
                         // The editor writes to a new file from genEditFile and leaves the source
                         // image untouched.
                         File f = FileUtils.genEditFile();
