@@ -269,8 +269,9 @@ public class FindReleaseImageActivity extends BaseActivity<RMainPresenter, RMain
                         if (ob != null) {
                             FindSelectorNearbyBean bean = (FindSelectorNearbyBean) ob;
                             tvAddress.setText(bean.getName());
-                            // The chosen place replaces the GPS coordinates. Only the label is
-                            // shown; the address field sent with the post is left unchanged.
+                            address = bean.getName();
+                            // The chosen place replaces the GPS coordinates and the address field
+                            // sent with the post.
                             issue_longitude = bean.getIssue_longitude();
                             issue_latitude = bean.getIssue_latitude();
                             addressDialog.dismiss();
