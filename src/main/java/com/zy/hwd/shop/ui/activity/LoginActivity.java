@@ -107,7 +107,10 @@ public class LoginActivity extends BaseActivity<RMainPresenter, RMainModel> impl
     public void onClick(View view) {
         List<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (!PermissionUtils.isPermissionAdopt(this, permissions, 1001)) {
+        int id = view.getId();
+        boolean needsPermission = id != R.id.iv_back && id != R.id.tv_user_agreement
+                && id != R.id.tv_privacy_policy && id != R.id.tv_register;
+        if (needsPermission && !PermissionUtils.isPermissionAdopt(this, permissions, 1001)) {
             return;
         }
         switch (view.getId()) {
