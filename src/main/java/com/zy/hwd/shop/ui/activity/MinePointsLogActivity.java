@@ -127,7 +127,9 @@ public class MinePointsLogActivity extends BaseActivity<RMainPresenter, RMainMod
             @Override
             public void onItemClick(View view, PointTypeBean ob, int itemPosition) {
                 PointTypeBean bean = typeList.get(itemPosition);
-                currentType.setSelected(false);
+                if (currentType != null) {
+                    currentType.setSelected(false);
+                }
                 bean.setSelected(true);
                 currentType = bean;
                 typeAdapter.notifyDataSetChanged();
@@ -209,7 +211,9 @@ public class MinePointsLogActivity extends BaseActivity<RMainPresenter, RMainMod
                 rl_pop.setVisibility(View.GONE);
                 break;
             case R.id.tv_confirm:
-                changeType(currentType.getStatus());
+                if (currentType != null) {
+                    changeType(currentType.getStatus());
+                }
                 break;
         }
     }
