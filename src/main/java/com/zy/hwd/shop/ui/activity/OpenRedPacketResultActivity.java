@@ -194,7 +194,8 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                         // claimed as well.
                         tvState.setText("红包已存入您的账户");
                         tvState.setTextColor(getResources().getColor(R.color.sign));
-                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                        Realm claimRealm = Realm.getDefaultInstance();
+                        claimRealm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // The chat message is matched by the record_id from the intent. If
@@ -212,9 +213,9 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                                     }
 
                                 }
-                                realm.close();
                             }
                         });
+                        claimRealm.close();
 
                     }
                     tvWithdraw.setVisibility(View.GONE);
@@ -242,7 +243,8 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                     // Status 3 means expired. The stored chat message is set to "3" without first
                     // checking its current value, so this event is posted each time the page
                     // opens, as long as a message with this record_id is stored.
-                    Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                    Realm expireRealm = Realm.getDefaultInstance();
+                    expireRealm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             NewChatMessageBean chatMessageBean = realm.where(NewChatMessageBean.class).equalTo("record_id", record_id).findFirst();
@@ -254,9 +256,9 @@ public class OpenRedPacketResultActivity extends BaseActivity<RMainPresenter, RM
                                 messageBean.setType("redpackgeState");
                                 EventBus.getDefault().post(messageBean);
                             }
-                            realm.close();
                         }
                     });
+                    expireRealm.close();
                     break;
             }
         }
