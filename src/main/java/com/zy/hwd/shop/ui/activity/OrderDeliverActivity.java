@@ -203,7 +203,11 @@ public class OrderDeliverActivity extends BaseActivity<RMainPresenter, RMainMode
                 etExpressCode.setText("");
                 break;
             case R.id.iv_phone_delivery://打电话
-                Utils.callPhone(this, orderBean.getReciver_info().getPhone());
+                if (orderBean != null) {
+                    Utils.callPhone(this, orderBean.getReciver_info().getPhone());
+                } else if (orderServiceBean != null && orderServiceBean.getReciver_info() != null) {
+                    Utils.callPhone(this, orderServiceBean.getReciver_info().getPhone());
+                }
                 break;
             case R.id.tv_bottom_left://全选
                 checkAll();
