@@ -128,6 +128,10 @@ public class PayTypeActivity extends BaseActivity<RMainPresenter, RMainModel> im
                 break;
             case R.id.rl_weixin:
                 break;
+            case R.id.rl_lingqian:
+                //零钱
+                linqian();
+                break;
             case R.id.rl_zfb:
                 //支付宝支付
                 pay_type = "2";
