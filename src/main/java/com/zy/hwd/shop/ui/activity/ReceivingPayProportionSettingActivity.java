@@ -195,8 +195,9 @@ public class ReceivingPayProportionSettingActivity extends BaseActivity<RMainPre
             content = content + "0";
         }
         double value = Double.valueOf(content);
-        // Values below max are rejected, yet the message shows the whole min-max range.
-        if (value < max) {
+        // Values outside the min-max range are rejected, and the message shows that range. The
+        // checked "no discount" box sends 10, which stays allowed.
+        if (!checkBox.isChecked() && (value < min || value > max)) {
             ToastUtils.toastLong(mContext, "请输入让利折扣" + min + "-" + max + "折");
             return;
         }
