@@ -44,6 +44,7 @@ public class RechargeMoneyActivity extends BaseActivity<RMainPresenter, RMainMod
     @BindView(R.id.rb_zfb)
     RadioButton rbZfb;
     private String pay_type ="wxpay";
+    private String submitPayType = "wxpay";
     private String type;
 
     /**
@@ -126,6 +127,7 @@ public class RechargeMoneyActivity extends BaseActivity<RMainPresenter, RMainMod
         // The whole parameter map is folded into one signed string, and only that string reaches
         // the presenter.
         String sign = StringUtil.getSign(mapR);
+        submitPayType = pay_type;
         mPresenter.addPredeposit(this,sign);
     }
 
@@ -147,9 +149,9 @@ public class RechargeMoneyActivity extends BaseActivity<RMainPresenter, RMainMod
                 case "addPredeposit":
                     if (ob != null) {
                         PayResult payResult = (PayResult) ob;
-                        // The channel is read again from pay_type when the reply arrives, so it
-                        // follows the row selected at that moment, not the one selected at submit.
-                        switch (pay_type) {
+                        // The channel is the one recorded at submit, so a row tapped while the
+                        // reply is pending does not change it.
+                        switch (submitPayType) {
                             case "wxpay"://微信
                                 wxPay(payResult.getWxpay());
                                 break;
