@@ -450,6 +450,9 @@ public class SplashActivity extends BaseActivity<RMainPresenter, RMainModel> imp
         super.onDestroy();
         // The EventBus check guards against unregistering twice, which would make EventBus throw.
         Utils.clearGlide(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
