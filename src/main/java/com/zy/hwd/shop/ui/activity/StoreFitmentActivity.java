@@ -46,9 +46,11 @@ public class StoreFitmentActivity extends BaseActivity<RMainPresenter, RMainMode
     private List<StoreAlbumBean> dataList;
     /**
      * Pending change remembered until the server answers; -1 means nothing is pending. nowIsShow
-     * is the display flag being sent, nowPosition the row it applies to.
+     * is the display flag being sent, nowShowBean the album it applies to, nowPosition the row
+     * being deleted.
      */
     private int nowIsShow, nowPosition;
+    private StoreAlbumBean nowShowBean;
 
     @Override
     public int getLayoutId() {
@@ -96,9 +98,9 @@ public class StoreFitmentActivity extends BaseActivity<RMainPresenter, RMainMode
                 } else {
                     nowIsShow = 1;
                 }
-                // Saved so the success result knows which row to update; a second tap before the
+                // Saved so the success result knows which album to update; a second tap before the
                 // reply overwrites it.
-                nowPosition = position;
+                nowShowBean = dataList.get(position);
                 editAlbumType(t_id, nowIsShow);
             }
 
@@ -153,14 +155,15 @@ public class StoreFitmentActivity extends BaseActivity<RMainPresenter, RMainMode
                         // Only applies the change when a toggle is pending; the row index must
                         // still be valid, since the list can be replaced between request and
                         // reply.
-                        if (nowPosition != -1 && nowIsShow != -1) {
-                            dataList.get(nowPosition).setIs_display(nowIsShow);
-                            storeFitmentAdapter.notifyItemChanged(nowPosition);
-                            // Cleared so a late duplicate result cannot apply the same change
-                            // twice.
-                            nowPosition = -1;
-                            nowIsShow = -1;
+                        int showIndex = nowShowBean == null ? -1 : dataList.indexOf(nowShowBean);
+                        if (showIndex != -1 && nowIsShow != -1) {
+                            dataList.get(showIndex).setIs_display(nowIsShow);
+                            storeFitmentAdapter.notifyItemChanged(showIndex);
                         }
+                        // Cleared so a late duplicate result cannot apply the same change
+                        // twice.
+                        nowShowBean = null;
+                        nowIsShow = -1;
                     }
                     break;
                 case "delPhoto":
@@ -186,6 +189,7 @@ public class StoreFitmentActivity extends BaseActivity<RMainPresenter, RMainMode
         // misapplied.
         nowPosition = -1;
         nowIsShow = -1;
+        nowShowBean = null;
     }
 
 
