@@ -176,7 +176,10 @@ public class StoreSettingActivity extends BaseActivity<RMainPresenter, RMainMode
         // Builds a comma-joined list of the selected service ids. A comma is added after every
         // selected item except the last list entry. If the last entry is not selected, the string
         // ends with a trailing comma. serviceList must already have been loaded by entityDianInfo;
-        // before that it is null and this loop throws.
+        // before that it is null and nothing is submitted.
+        if (serviceList == null) {
+            return;
+        }
         for (int i = 0; i < serviceList.size(); i++) {
             if (serviceList.get(i).getIs_selected() == 1) {
                 serviceId += serviceList.get(i).getEs_id();
@@ -304,9 +307,9 @@ public class StoreSettingActivity extends BaseActivity<RMainPresenter, RMainMode
         tvStartTime.setText(bean.getStart_time());
         tvEndTime.setText(bean.getStop_time());
         edtConsumption.setText(bean.getPer_capita());
-        // A switch on a String throws if getDelivery_type() returns null. Both "2" and "1,2" mean
+        // A null getDelivery_type() is treated as an empty string. Both "2" and "1,2" mean
         // self-pickup is enabled.
-        switch (bean.getDelivery_type()) {
+        switch (bean.getDelivery_type() == null ? "" : bean.getDelivery_type()) {
             case "2":
                 checkBoxSelfSubmit.setChecked(true);
                 break;
@@ -396,7 +399,7 @@ public class StoreSettingActivity extends BaseActivity<RMainPresenter, RMainMode
                             }
                             tvDate.setText(days);
                             dialog.dismiss();
-                        }else {
+                        }else if (serviceList != null) {
                             // Rebuilds the selection from scratch. Each service is cleared, then
                             // marked selected if its es_id matches a returned SelectorBean id,
                             // compared as strings. In this mode the dialog is not dismissed here.
