@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.hwd.shop.R;
@@ -297,6 +298,14 @@ public class SystemMessageListActivity extends BaseActivity<RMainPresenter, RMai
                     }
                     if (ob != null) {
                         List<SystemNoticeMessageBean> systemNoticeMessageBeanList = (List<SystemNoticeMessageBean>) ob;
+                        if (tvHelp.getText().toString().equals("完成")) {
+                            for (SystemNoticeMessageBean systemNoticeMessageBean : systemNoticeMessageBeanList) {
+                                systemNoticeMessageBean.setHaveRb(true);
+                            }
+                            if (!systemNoticeMessageBeanList.isEmpty()) {
+                                tvAll.setText("全选");
+                            }
+                        }
                         systemMessagedeBeans.addAll(systemNoticeMessageBeanList);
                         systemMessageListAdapter.notifyDataSetChanged();
                         // A short page or a null result stops further load-more until
@@ -334,6 +343,9 @@ public class SystemMessageListActivity extends BaseActivity<RMainPresenter, RMai
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
         }
         if (systemMessagedeBeans.size() == 0) {
