@@ -590,8 +590,10 @@ public class TemplateAddActivity extends BaseActivity<RMainPresenter, RMainModel
         if (cityList != null && cityList.size() > 0) {
             for (AddressBean addressBean : cityList) {
                 // The areas the edited row already has are shown as selected. These flags are set
-                // on the shared cityList objects themselves, so they carry over into later
-                // openings of the dialog.
+                // on the shared cityList objects themselves, so they are cleared first on each
+                // opening of the dialog.
+                addressBean.setSelector(false);
+                addressBean.setNoCanSelector(false);
                 if (strings != null) {
                     for (int i = 0; i < strings.size(); i++) {
                         if (strings.get(i).getTop_area_id().equals("" + addressBean.getArea_id())) {
