@@ -39,7 +39,9 @@ public class JZSettledStoreActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("店铺信息");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledStoreFragment(false)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledStoreFragment(false)).commit();
+        }
     }
 
     @Override
