@@ -398,9 +398,13 @@ public class JZSettledSummaryActivity extends BaseActivity<RMainPresenter,RMainM
                     ActivityUtils.startActivity(mContext,JZSettledAuditActivity.class);
                     break;
                 case "queryThirdAuth":
-                    // After the third-party query the whole detail is reloaded so the status panel
-                    // and action label refresh.
-                    loadData();
+                    // After the third-party query the whole detail (or, without a record id, the
+                    // current info) is reloaded so the status panel and action label refresh.
+                    if(TextUtils.isEmpty(yid)){
+                        getInfo();
+                    }else{
+                        loadData();
+                    }
                     break;
                 default:
                     break;
