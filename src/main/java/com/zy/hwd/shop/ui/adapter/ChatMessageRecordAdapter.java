@@ -99,9 +99,8 @@ public class ChatMessageRecordAdapter extends BaseAdp<ChatMessageRecordBean> {
             case 28:
                 return BaseHolder.getHolder(mContext, parent, R.layout.item_chat_receive_goods);
             case 23:
-                // Received type 3 (23) uses the sent-image layout, so the image appears on the
-                // sending side.
-                return BaseHolder.getHolder(mContext, parent, R.layout.item_chat_send_image);
+                // Received type 3 (23) uses the received goods layout, like 22 and 28.
+                return BaseHolder.getHolder(mContext, parent, R.layout.item_chat_receive_goods);
             case 24:
                 return BaseHolder.getHolder(mContext, parent, R.layout.item_chat_send_repacket_other);
             case 25:
