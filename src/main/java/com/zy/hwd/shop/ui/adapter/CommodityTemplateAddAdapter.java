@@ -21,7 +21,9 @@ import com.zy.hwd.shop.utils.DialogUtils;
 import com.zy.hwd.shop.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 适配器
@@ -29,6 +31,19 @@ import java.util.List;
 public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.Children> {
 
     private Context context;
+
+    private final Map<EditText, TextWatcher> watchers = new HashMap<>();
+
+    private void clearWatcher(EditText et) {
+        TextWatcher old = watchers.remove(et);
+        if (old != null) et.removeTextChangedListener(old);
+    }
+
+    private void addWatcher(EditText et, TextWatcher watcher) {
+        clearWatcher(et);
+        watchers.put(et, watcher);
+        et.addTextChangedListener(watcher);
+    }
 
     public CommodityTemplateAddAdapter(Context context, List<CommodityTemplateBean.Children> datas, int resourceId) {
         super(context, datas, resourceId);
@@ -78,6 +93,14 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             tvCity.setText("");
         }
 
+        clearWatcher(etSNumber);
+        clearWatcher(etSPrice);
+        clearWatcher(etXNumber);
+        clearWatcher(etXPrice);
+        clearWatcher(etFreeNumber);
+        clearWatcher(etFreePrice2);
+        clearWatcher(etFreeNumber3);
+        clearWatcher(etFreePrice3);
         etSNumber.setText(t.getSnum());
         etSPrice.setText(t.getSprice());
         etXNumber.setText(t.getXnum());
@@ -90,6 +113,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
         llFree3.setVisibility(View.GONE);
 
         tvChoiceFree.setText("");
+        checkBoxFree.setOnCheckedChangeListener(null);
         checkBoxFree.setChecked(false);
 
         // A state of "1" means free shipping is on. Any other value, or null, leaves the reset
@@ -148,7 +172,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etSNumber.addTextChangedListener(new TextWatcher() {
+        addWatcher(etSNumber, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -167,7 +191,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etSPrice.addTextChangedListener(new TextWatcher() {
+        addWatcher(etSPrice, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -199,7 +223,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etXNumber.addTextChangedListener(new TextWatcher() {
+        addWatcher(etXNumber, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -218,7 +242,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etXPrice.addTextChangedListener(new TextWatcher() {
+        addWatcher(etXPrice, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -344,7 +368,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etFreeNumber.addTextChangedListener(new TextWatcher() {
+        addWatcher(etFreeNumber, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -363,7 +387,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etFreePrice2.addTextChangedListener(new TextWatcher() {
+        addWatcher(etFreePrice2, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -389,7 +413,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etFreeNumber3.addTextChangedListener(new TextWatcher() {
+        addWatcher(etFreeNumber3, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -408,7 +432,7 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
             }
         });
 
-        etFreePrice3.addTextChangedListener(new TextWatcher() {
+        addWatcher(etFreePrice3, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
