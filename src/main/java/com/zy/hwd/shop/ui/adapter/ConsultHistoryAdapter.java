@@ -62,7 +62,9 @@ public class ConsultHistoryAdapter extends BaseAdp<ConsultHistoryBean> {
         // The grid has four columns. Spacing is set to 10 with the final flag false on the same
         // column count.
         rvImage.setLayoutManager(new GridLayoutManager(mContext, 4));
-        rvImage.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+        if (rvImage.getItemDecorationCount() == 0) {
+            rvImage.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
+        }
         ImageShowAdapter imageAdapter = new ImageShowAdapter(mContext, imageList, R.layout.item_image_show);
         imageAdapter.setOnItemClickListener(new ImageShowAdapter.OnItemClickListener() {
             @Override
