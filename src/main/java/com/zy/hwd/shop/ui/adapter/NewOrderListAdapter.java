@@ -318,6 +318,11 @@ public class NewOrderListAdapter extends BaseAdp<NewOrderBean> {
                     // The more icon is shown only when order_state is 30 and distribution_state is
                     // 12. This is the only path that makes the popup reachable.
                     ivMore.setVisibility(View.VISIBLE);
+                } else {
+                    bt_right.setVisibility(View.GONE);
+                    bt_mid.setVisibility(View.GONE);
+                    bt_left.setVisibility(View.GONE);
+                    ivMore.setVisibility(View.GONE);
                 }
                 break;
         }
