@@ -127,6 +127,11 @@ public class NewRefundDetailOrderListAdapter extends BaseAdp<NewOrderBean> {
         int distribution_type = newOrderBean.getDistribution_type();
         int order_state = newOrderBean.getOrder_state();//订单状态：0(已取消)10(默认):未付款;20:已付款;30:已发货;40:已收货; 5:商家拒单; 15:待审核; 25:待备货;
         int distribution_state = newOrderBean.getDistribution_state();
+        // Any state or delivery state outside the listed cases shows no buttons and no more icon.
+        bt_right.setVisibility(View.GONE);
+        bt_mid.setVisibility(View.GONE);
+        bt_left.setVisibility(View.GONE);
+        iv_more.setVisibility(View.GONE);
         if (order_state == 10) {//待付款
 
             tv_state.setTextColor(Color.parseColor("#FEBA00"));
@@ -325,8 +330,6 @@ public class NewRefundDetailOrderListAdapter extends BaseAdp<NewOrderBean> {
                 bt_left.setTextColor(Color.parseColor("#333333"));
                 bt_left.setBackgroundResource(R.drawable.shape_order_black_button);
 
-                // Any state or delivery state outside the listed cases also leaves the more icon's
-                // visibility from the recycled view.
                 iv_more.setVisibility(View.VISIBLE);
             }
         }
