@@ -71,9 +71,10 @@ public class OrderGoodsAdapter extends BaseAdp<OrderGoodsBean> {
         goodsSpecTxt.setText(orderGoodsBean.getGoods_spec());
         goodsPriceTxt.setText(orderGoodsBean.getGoods_price());
         tvGoodsNumber.setText("X" + orderGoodsBean.getGoods_num());
+        tvBili.setText("");
         if (!TextUtils.isEmpty(orderGoodsBean.getReturn_bili())){
             // The discount label is set only when getReturn_bili() parses as a number, yet it
-            // shows getG_bili(); on other rows tvBili is never written here.
+            // shows getG_bili(); on other rows tvBili is left empty.
             if (StringUtil.isDouble(orderGoodsBean.getReturn_bili())){
                 tvBili.setText("(让利折扣:" + orderGoodsBean.getG_bili() + "折)");
             }
