@@ -105,11 +105,14 @@ public class OrderServiceAdapter extends BaseAdp<OrderServiceBean> {
             tvGoodsNumber.setText("" + orderServiceBean.getGoods_num());
             tvFee.setText("件");
             tvTotalPrice.setText(orderServiceBean.getTotal_price());//订单总价
-            // With no receiver info, address and phone are left untouched, so the copy and phone
-            // actions read whatever text the view already holds.
+            // With no receiver info, address and phone are cleared, so the copy and phone
+            // actions never read a previous order's text.
             if (orderServiceBean.getReciver_info() != null) {
                 tvBuyerAddressView.setText(orderServiceBean.getReciver_info().getAddress());
                 tvBuyerPhoneView.setText(orderServiceBean.getReciver_info().getPhone());
+            } else {
+                tvBuyerAddressView.setText("");
+                tvBuyerPhoneView.setText("");
             }
             tvBuyerNameView.setText(orderServiceBean.getReciver_name());
             // Buttons are reset and rebuilt only when a status code is present. Type and buttons
