@@ -61,6 +61,10 @@ public class RefundOrderDetailGoodAdapter extends BaseAdp<RefundGoodBean> {
             etSize.setBackground(mContext.getResources().getDrawable(R.drawable.shape_radius_gray_17bg));
             etSize.setTextColor(Color.parseColor("#999999"));
         }
+        Object oldWatcher = etSize.getTag(R.id.et_size);
+        if (oldWatcher instanceof TextWatcher) {
+            etSize.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Set before this bind's watcher is added, so filling the field does not trigger this
         // bind's validation.
         etSize.setText(newGoodsBean.getGoods_number() + "");
@@ -79,7 +83,7 @@ public class RefundOrderDetailGoodAdapter extends BaseAdp<RefundGoodBean> {
             }
         });
 
-        etSize.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +104,7 @@ public class RefundOrderDetailGoodAdapter extends BaseAdp<RefundGoodBean> {
                     if (mSize != 0 && mSize >= newGoodsBean.getMin_number()) {
                         if (mSize > newGoodsBean.getGoods_number()) {
                             ToastUtils.toastLong(mContext, "此商品最多可申请" + newGoodsBean.getGoods_number() + "件,请重新填写");
-                        } else if (checkBox.isChecked()) {
+                        } else {
                             newGoodsBean.setInputSize(mSize);
                             mOnChangeListener.onChange();
                         }
@@ -111,7 +115,9 @@ public class RefundOrderDetailGoodAdapter extends BaseAdp<RefundGoodBean> {
                 }
 
             }
-        });
+        };
+        etSize.addTextChangedListener(watcher);
+        etSize.setTag(R.id.et_size, watcher);
 
     }
 
