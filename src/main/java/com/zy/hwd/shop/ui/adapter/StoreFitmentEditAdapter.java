@@ -62,6 +62,10 @@ public class StoreFitmentEditAdapter extends BaseAdp<StoreImageBean> {
             }
         }
 
+        TextWatcher oldWatcher = (TextWatcher) et_name.getTag(R.id.et_name);
+        if (oldWatcher != null) {
+            et_name.removeTextChangedListener(oldWatcher);
+        }
         et_name.setText(storeImageBean.getName());
 
         iv_delete.setOnClickListener(new View.OnClickListener() {
@@ -100,9 +104,9 @@ public class StoreFitmentEditAdapter extends BaseAdp<StoreImageBean> {
             }
         });
 
-        // A new watcher is added on each bind without removing old ones, so a recycled EditText
-        // may report edits for several positions.
-        et_name.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above, so a recycled EditText reports
+        // edits only for its current position.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -120,7 +124,9 @@ public class StoreFitmentEditAdapter extends BaseAdp<StoreImageBean> {
                     onItemClickListener.itemEditName(s.toString().trim(),position);
                 }
             }
-        });
+        };
+        et_name.addTextChangedListener(watcher);
+        et_name.setTag(R.id.et_name, watcher);
     }
 
     public interface OnItemClickListener {
