@@ -394,14 +394,9 @@ public class ButtIncomeScreenMoreActivity extends BaseActivity<RMainPresenter, R
 
         choiceBean.setW_sn(searchStr);
 
-        // A parsed value of 0 leaves the bean's earlier min or max untouched, so clearing a box or
-        // typing 0 does not overwrite a value carried in from the opener.
-        if (minIntegral != 0) {
-            choiceBean.setMinIntegral(String.valueOf(minIntegral));
-        }
-        if (maxIntegral != 0) {
-            choiceBean.setMaxIntegral(TextUtils.isEmpty(etMaxIntegral.getText().toString()) ? "" : String.valueOf(maxIntegral));
-        }
+        // The boxes always overwrite the bean's min and max; an empty box stores "".
+        choiceBean.setMinIntegral(TextUtils.isEmpty(etMinIntegral.getText().toString()) ? "" : String.valueOf(minIntegral));
+        choiceBean.setMaxIntegral(TextUtils.isEmpty(etMaxIntegral.getText().toString()) ? "" : String.valueOf(maxIntegral));
 
         Intent intent = new Intent();
         intent.putExtra("bean", choiceBean);
