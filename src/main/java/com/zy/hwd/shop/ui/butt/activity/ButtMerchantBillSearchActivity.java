@@ -204,6 +204,11 @@ public class ButtMerchantBillSearchActivity extends BaseActivity<RMainPresenter,
 
     @Override
     public void fail(Object ob) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+            page--;
+        }
     }
 }
