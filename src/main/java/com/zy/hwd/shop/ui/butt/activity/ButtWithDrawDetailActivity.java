@@ -135,8 +135,11 @@ public class ButtWithDrawDetailActivity extends BaseActivity<RMainPresenter, RMa
                 Utils.copyString(mContext,content);
                 break;
             case R.id.rl_detail:
-                // Uses the loaded bean, so a tap before the details response arrives would
-                // dereference null.
+                // Uses the loaded bean, so a tap before the details response arrives does
+                // nothing.
+                if (withdrawalDetailBean == null) {
+                    break;
+                }
                 String withdrawal_amount = withdrawalDetailBean.getWithdrawal_amount();
                 Bundle bundle = new Bundle();
                 bundle.putString("w_id",w_id);
