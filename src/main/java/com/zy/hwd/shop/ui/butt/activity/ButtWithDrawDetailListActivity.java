@@ -157,6 +157,7 @@ public class ButtWithDrawDetailListActivity extends BaseActivity<RMainPresenter,
         // The list is cleared before the request returns, so the rows disappear at once;
         // resultInfo clears it again when page 1 arrives.
         dataList.clear();
+        buttWithDrawDetailAdapter.notifyDataSetChanged();
         getListData();
     }
 
@@ -371,7 +372,12 @@ public class ButtWithDrawDetailListActivity extends BaseActivity<RMainPresenter,
 
     @Override
     public void fail(Object ob) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            refreshLayout.finishLoadMore(false);
+            page--;
+        }
     }
 
 }
