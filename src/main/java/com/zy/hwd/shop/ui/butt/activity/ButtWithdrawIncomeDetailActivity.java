@@ -141,6 +141,7 @@ public class ButtWithdrawIncomeDetailActivity extends BaseActivity<RMainPresente
         page = 1;
         // The rows are cleared immediately, before the page-1 response arrives.
         dataList.clear();
+        detailAdapter.notifyDataSetChanged();
         getListData();
     }
 
@@ -204,6 +205,11 @@ public class ButtWithdrawIncomeDetailActivity extends BaseActivity<RMainPresente
 
     @Override
     public void fail(Object ob) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 }
