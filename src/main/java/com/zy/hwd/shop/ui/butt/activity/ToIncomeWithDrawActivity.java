@@ -154,6 +154,7 @@ public class ToIncomeWithDrawActivity extends BaseActivity<RMainPresenter, RMain
                                     tvKhmc.setText(account.getBank_acct_name());
                                     tvKhzh.setText(account.getBank_acct_no());
                                     tvKhhmc.setText(account.getBank_branch_name());
+                                    getWithDrawPage();
                                 }
                             }
 
@@ -242,6 +243,7 @@ public class ToIncomeWithDrawActivity extends BaseActivity<RMainPresenter, RMain
                             String name=nameValueBean.getName();
                             tvTxfs.setText(nameValueBean.getName());
                             tvTxfs.setTag(nameValueBean.getValue());
+                            withdrawal_type=nameValueBean.getValue();
                             // Matched on the display name, so this text must stay the same as the
                             // label added above.
                             if (name.equals("现金账户")){
@@ -256,6 +258,7 @@ public class ToIncomeWithDrawActivity extends BaseActivity<RMainPresenter, RMain
                                     setDaifuInfo();
                                 }
                             }
+                            getWithDrawPage();
 
                         }
                     }
@@ -294,13 +297,12 @@ public class ToIncomeWithDrawActivity extends BaseActivity<RMainPresenter, RMain
      * 数据清空重置以初始状态
      */
     private  void clearData(){
-        // Resets order selection to the initial state and asks for page data again.
+        // Resets order selection to the initial state; the caller asks for page data again.
         tvTxdd.setText("共0笔");
         withdrawal_type="1";
         is_all="0";
         b_idList=new ArrayList<>();
         order_type="0";
-        getWithDrawPage();
     }
 
     @Override
@@ -371,8 +373,10 @@ public class ToIncomeWithDrawActivity extends BaseActivity<RMainPresenter, RMain
                 account_type="";
                 tvTxfs.setText("代付账户");
                 tvTxfs.setTag("2");
+                withdrawal_type="2";
                 llZhxx.setVisibility(View.VISIBLE);
                 setDaifuInfo();
+                getWithDrawPage();
             }
 
         }
