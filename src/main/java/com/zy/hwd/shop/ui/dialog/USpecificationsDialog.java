@@ -111,13 +111,17 @@ public class USpecificationsDialog extends BaseDialog {
                 // Each spec is assumed to have at least one value; an empty value list throws
                 // here.
                 maps.put("spec_value_key", specs.get(a).getSpec_value().get(0).getKey());
-                for (Spec_value spec_value : specVal) {
-                    if (specs.get(a).getKey() == spec_value.getKey()) {
-                        // A preselected match stores the spec key and its index a, not the value
-                        // key or a count.
-                        maps.put("spec_value_key", specs.get(a).getKey());
-                        maps.put("number", a);
-                        break;
+                List<Spec_value> values = specs.get(a).getSpec_value();
+                valueLoop:
+                for (int j = 0; j < values.size(); j++) {
+                    for (Spec_value spec_value : specVal) {
+                        if (values.get(j).getKey() == spec_value.getKey()) {
+                            // A preselected match stores the matching value key and its position
+                            // in this spec's values.
+                            maps.put("spec_value_key", spec_value.getKey());
+                            maps.put("number", j);
+                            break valueLoop;
+                        }
                     }
                 }
                 choiceList.add(maps);
