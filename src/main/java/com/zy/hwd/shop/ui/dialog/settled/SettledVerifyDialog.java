@@ -86,10 +86,13 @@ public class SettledVerifyDialog extends BaseDialog {
     @OnClick({R.id.iv_close, R.id.tv_give_name, R.id.tv_give_number, R.id.tv_amount, R.id.tv_get_number, R.id.tv_get_name, R.id.tv_bank,
             R.id.tv_city, R.id.tv_remark, R.id.tv_time})
     public void onClick(View view) {
+        if (view.getId() != R.id.iv_close && stateBean.getContent() == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_give_name:
-                // Unlike initView, the copy handlers do not check getContent for null, so tapping
-                // a field when content is null throws.
+                // Like initView, the copy handlers only run when getContent is not null; the check
+                // is made before the switch.
                 Utils.copyString(context, JZUtils.safeStr(stateBean.getContent().getAccount_name()));
                 break;
             case R.id.tv_give_number:
