@@ -637,13 +637,13 @@ public class EnterAccountInfoActivity extends BaseActivity<RMainPresenter, RMain
                     imagePath = file.getAbsolutePath();
                     subSelfImage = "";
                     Glide.with(mContext).load(imagePath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(ivZipai);
-                    EnterRealNameActivity.enterSubmitBean.setSelf_img(imagePath);
+                    EnterRealNameActivity.enterSubmitBean.setSelf_img("");
                     EnterRealNameActivity.enterSubmitBean.setSelf_img_this(imagePath);
                 } else {
                     bankImgPath = file.getAbsolutePath();
                     subBankImg = "";
                     Glide.with(mContext).load(bankImgPath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(ivBankCard);
-                    EnterRealNameActivity.enterSubmitBean.setBank_path(bankImgPath);
+                    EnterRealNameActivity.enterSubmitBean.setBank_path("");
                     EnterRealNameActivity.enterSubmitBean.setBank_path_img(bankImgPath);
                 }
                 break;
@@ -652,7 +652,7 @@ public class EnterAccountInfoActivity extends BaseActivity<RMainPresenter, RMain
                 subImage = "";
                 Glide.with(mContext).load(imagePath).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(ivZipai);
                 EnterRealNameActivity.enterSubmitBean.setOpen_account_img(imagePath);
-                EnterRealNameActivity.enterSubmitBean.setOpen_account(imagePath);
+                EnterRealNameActivity.enterSubmitBean.setOpen_account("");
                 break;
         }
 
