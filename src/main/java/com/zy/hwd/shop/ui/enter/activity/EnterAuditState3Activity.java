@@ -92,7 +92,7 @@ public class EnterAuditState3Activity extends BaseActivity<RMainPresenter, RMain
             case R.id.tv_go_home:
                 // The same button refreshes while the result is pending ("7") and leaves the flow
                 // in any other status.
-                if(status.equals("7")){ //7 审核中
+                if("7".equals(status)){ //7 审核中
                     getAuditState();
                 }else{
                     ActivityUtils.finishAllActivity();
