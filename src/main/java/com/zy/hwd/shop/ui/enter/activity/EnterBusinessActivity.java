@@ -144,7 +144,7 @@ public class EnterBusinessActivity extends BaseActivity<RMainPresenter, RMainMod
                 showtakepic(true);
                 break;
             case R.id.tv_confirm:
-                saveData();
+                upImage();
                 break;
         }
     }
@@ -166,8 +166,8 @@ public class EnterBusinessActivity extends BaseActivity<RMainPresenter, RMainMod
     }
 
     /**
-     * Validates the fields, copies them into the shared bean and opens the next step; the licence
-     * path may still be empty.
+     * Validates the fields, copies them into the shared bean and opens the next step; confirm
+     * reaches it through upImage, so the licence has been uploaded by then.
      */
     private void saveData() {
 
