@@ -199,12 +199,13 @@ public class EnterHoldingBenefitVerifyActivity extends BaseActivity<RMainPresent
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Checking the box means the document never expires: the date is stored as
                 // "9999-12-31" and setDefaultData recognises that value to re-check the box.
-                // Unchecking does not clear guDongLastTime.
+                // Unchecking puts back the date shown, so with none chosen a date has to be picked.
                 if (b) {
                     tvLastTime.setVisibility(View.GONE);
                     guDongLastTime = "9999-12-31";
                 } else {
                     tvLastTime.setVisibility(View.VISIBLE);
+                    guDongLastTime = tvLastTime.getText().toString();
                 }
             }
         });
