@@ -35,8 +35,8 @@ public class EnterBeneficiaryPersonAdapter extends BaseAdp<BnfListBean> {
         EditDeleteImageRightView etCode = (EditDeleteImageRightView) holder.getView(R.id.etdi_shouyiren_code_number);
         ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
         String bnfCertExpire = bean.getBnfCertExpire();
-        // On a null or empty expiry neither branch runs, so a recycled row keeps the checkbox
-        // state and date text of whatever it showed before.
+        checkBox.setOnCheckedChangeListener(null);
+        // On a null or empty expiry the checkbox is cleared and the date text is emptied.
         if (StringUtil.isNotNull(bnfCertExpire)) {
             // "9999-12-31" is the sentinel for a certificate with no end date; it checks the box
             // and hides the date text.
@@ -44,9 +44,14 @@ public class EnterBeneficiaryPersonAdapter extends BaseAdp<BnfListBean> {
                 checkBox.setChecked(true);
                 tvLastTime.setVisibility(View.GONE);
             } else {
+                checkBox.setChecked(false);
                 tvLastTime.setText(bnfCertExpire);
                 tvLastTime.setVisibility(View.VISIBLE);
             }
+        } else {
+            checkBox.setChecked(false);
+            tvLastTime.setText("");
+            tvLastTime.setVisibility(View.VISIBLE);
         }
         // The first beneficiary row can never be deleted; only rows from position 1 on show the
         // delete icon.
@@ -66,7 +71,7 @@ public class EnterBeneficiaryPersonAdapter extends BaseAdp<BnfListBean> {
                 } else {
                     tvLastTime.setVisibility(View.VISIBLE);
                     // Unchecking restores the expiry from whatever date text is shown, which may
-                    // be empty or a date left by another bean.
+                    // be empty.
                     bean.setBnfCertExpire(tvLastTime.getText().toString());
                 }
             }
@@ -77,9 +82,11 @@ public class EnterBeneficiaryPersonAdapter extends BaseAdp<BnfListBean> {
             etName.setOnEditChangeListener(null);
         }
         String bnfName = bean.getBnfName();
-        // A null or empty name leaves the recycled view's previous text in place.
+        // A null or empty name clears the recycled view's previous text.
         if (StringUtil.isNotNull(bnfName)) {
             etName.setText(bnfName);
+        } else {
+            etName.setText("");
         }
         EditDeleteImageRightView.OnEditChangeListener onEditChangeListener = new EditDeleteImageRightView
                 .OnEditChangeListener() {
@@ -97,6 +104,8 @@ public class EnterBeneficiaryPersonAdapter extends BaseAdp<BnfListBean> {
         String bnfHomeAddr = bean.getBnfHomeAddr();
         if (StringUtil.isNotNull(bnfHomeAddr)) {
             etAddress.setText(bnfHomeAddr);
+        } else {
+            etAddress.setText("");
         }
         EditDeleteImageRightView.OnEditChangeListener addressListener = new EditDeleteImageRightView
                 .OnEditChangeListener() {
@@ -113,6 +122,8 @@ public class EnterBeneficiaryPersonAdapter extends BaseAdp<BnfListBean> {
         String bnfCertno = bean.getBnfCertno();
         if (StringUtil.isNotNull(bnfCertno)) {
             etCode.setText(bnfCertno);
+        } else {
+            etCode.setText("");
         }
         EditDeleteImageRightView.OnEditChangeListener codeListener = new EditDeleteImageRightView
                 .OnEditChangeListener() {
