@@ -231,11 +231,14 @@ public class ClientManageFragment extends BaseFragment<RMainPresenter, RMainMode
 
     @Override
     public void fail(Object ob) {
-        // The indicator that is finished matches the request that failed. page is not rolled back,
-        // so a failed load-more leaves page advanced by one.
+        // The indicator that is finished matches the request that failed. A failed load-more
+        // rolls page back, so the next load-more requests the same page again.
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
         }
         if (dataList.size() == 0) {
@@ -260,8 +263,8 @@ public class ClientManageFragment extends BaseFragment<RMainPresenter, RMainMode
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is incremented before the request. If the request fails, the next load-more
-                // skips this page.
+                // page is incremented before the request. If the request fails, fail() rolls it
+                // back.
                 page++;
                 getData();
             }
