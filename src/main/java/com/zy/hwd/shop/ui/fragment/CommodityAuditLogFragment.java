@@ -240,7 +240,11 @@ public class CommodityAuditLogFragment extends BaseFragment<RMainPresenter, RMai
 
     @Override
     public void fail(Object ob) {
-
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
