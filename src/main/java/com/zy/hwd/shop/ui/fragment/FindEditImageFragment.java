@@ -67,9 +67,10 @@ public class FindEditImageFragment extends BaseFragment {
     @Override
     protected void initView() {
         ButterKnife.bind(this, rootView);
-        // This is the first render. setNewData dereferences mediaInfo, so the constructor must
-        // have supplied a non-null value.
-        setNewData(mediaInfo);
+        // This is the first render. setNewData dereferences mediaInfo, so it is skipped when the
+        // fragment was recreated through the empty constructor.
+        if (mediaInfo != null)
+            setNewData(mediaInfo);
     }
 
     @Override
@@ -77,8 +78,8 @@ public class FindEditImageFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_image:
-                // An empty path is guarded here, but a null mediaInfo is not.
-                if (type == 0&&!TextUtils.isEmpty(mediaInfo.filePath))
+                // A null mediaInfo and an empty path are both guarded here.
+                if (type == 0&&mediaInfo != null&&!TextUtils.isEmpty(mediaInfo.filePath))
                     ImageUtils.setOneImage(mContext, mediaInfo.filePath);
                 break;
         }
