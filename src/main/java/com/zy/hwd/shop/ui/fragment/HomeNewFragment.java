@@ -340,8 +340,9 @@ public class HomeNewFragment extends BaseFragment<RMainPresenter, RMainModel> im
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Data loads every time the fragment becomes visible, not only in initView. The page value
-        // is not reset here, so the request asks for whatever page is current.
+        // is reset here, so the request reloads from page 1.
         if (!hidden) {
+            page = 1;
             getData();
         }
     }
