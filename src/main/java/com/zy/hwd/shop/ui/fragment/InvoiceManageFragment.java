@@ -94,6 +94,10 @@ public class InvoiceManageFragment extends BaseFragment<RMainPresenter, RMainMod
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            // Only a failed load-more rolls page back; a failed confirm action leaves it.
+            if (refreshLayout.isLoading()) {
+                page = page - 1;
+            }
             refreshLayout.finishLoadMore();
         }
         // orderBeanList is created in initView, so fail() must not run before the view is set up.
@@ -122,8 +126,8 @@ public class InvoiceManageFragment extends BaseFragment<RMainPresenter, RMainMod
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The 500 ms delay happens before the page is incremented, so a failed load-more
-                // still leaves page raised and the next load-more skips a page.
+                // The 500 ms delay happens before the page is incremented; a failed load-more
+                // lowers page again in fail() so the next load-more retries the same page.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
