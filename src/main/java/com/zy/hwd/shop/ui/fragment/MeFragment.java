@@ -213,13 +213,17 @@ public class MeFragment extends BaseFragment<RMainPresenter, RMainModel> impleme
      编辑修改地址
       */
     private void editAddress() {
+        if ("-1".equals(province_id)) {
+            ToastUtils.toastLong(mContext, "请选择注册区域");
+            return;
+        }
         HashMap<String, Object> map = new HashMap<>();
         LoginBean userInfo = RealmUtils.getUserInfo();
         if (userInfo != null) {
             map.put("vid", userInfo.getVid());
         }
         // province_id starts as "-1" while the other ids start null, so confirming before any
-        // selection sends those defaults.
+        // selection is refused above.
         map.put("register_province_id", province_id);
         map.put("register_city_id", city_id);
         map.put("register_area_id", area_id);
