@@ -202,7 +202,7 @@ public class SelectorAddressFragment extends BaseFragment<RMainPresenter, RMainM
         else selectorAddressItemFragment = new SelectorAddressItemFragment("", 0,token);
         fragmentList.add(selectorAddressItemFragment);
         fragmentListt.addAll(fragmentList);
-        tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+        tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragmentListt);
         vpAddress.setAdapter(tabPagerAdapter);
     }
 
