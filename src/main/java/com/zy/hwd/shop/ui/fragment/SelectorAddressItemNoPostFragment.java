@@ -106,7 +106,7 @@ public class SelectorAddressItemNoPostFragment extends BaseFragment<RMainPresent
     }
 
     private void setSelectorItem(AddressBean addressBean) {
-        // This loop throws on a null list, which happens with the id constructors.
+        // This loop throws on a null list; the list is kept in step with the shown data.
         for (AddressBean address : newAddressBeans) {
             // Items are matched by value. With boxed values, == compares references.
             if (addressBean.getValue() == address.getValue()) {
@@ -166,6 +166,7 @@ public class SelectorAddressItemNoPostFragment extends BaseFragment<RMainPresent
                 case "getCarArea": {
                     if (ob != null) {
                         List<AddressBean> addressBeans = (List<AddressBean>) ob;
+                        newAddressBeans = addressBeans;
                         addressSelectorAdapter.setNewData(addressBeans);
                     }
                     break;
@@ -189,6 +190,7 @@ public class SelectorAddressItemNoPostFragment extends BaseFragment<RMainPresent
      * since the adapter is created there.
      */
     public void setAreaList(List<AddressBean> children) {
+        newAddressBeans = children;
         addressSelectorAdapter.setNewData(children);
     }
 }
