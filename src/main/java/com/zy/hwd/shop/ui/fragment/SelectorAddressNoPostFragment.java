@@ -112,10 +112,13 @@ public class SelectorAddressNoPostFragment extends BaseFragment<RMainPresenter, 
             if (bean.getIndex() + 1 < fragmentList.size()) {
                 getFragment(bean);
             } else {
-                LogUtil.d("分类数量：" + bean.getChildren().size());
+                // An item without children opens an empty level; its list can be filled by a later
+                // re-pick through setAreaList.
+                List<AddressBean> children = bean.getChildren() == null ? new ArrayList<AddressBean>() : bean.getChildren();
+                LogUtil.d("分类数量：" + children.size());
                 // The new level's position equals the current list size, e.g. picking at level 0
                 // with one fragment builds level 1.
-                SelectorAddressItemNoPostFragment selectorAddressItemFragment = new SelectorAddressItemNoPostFragment(bean.getChildren(), fragmentList.size());
+                SelectorAddressItemNoPostFragment selectorAddressItemFragment = new SelectorAddressItemNoPostFragment(children, fragmentList.size());
                 fragmentList.add(selectorAddressItemFragment);
                 // Inserting the label at the picked index pushes the trailing "请选择" title right,
                 // e.g. ["请选择"] becomes [label, "请选择"].
@@ -178,9 +181,11 @@ public class SelectorAddressNoPostFragment extends BaseFragment<RMainPresenter, 
         // fragment, so deeper cached levels stay in fragmentList but drop out of the pager.
         fragmentListt.addAll(fragmentList.subList(0, bean.getIndex() + 1));
         SelectorAddressItemNoPostFragment selectorAddressItemFragment = (SelectorAddressItemNoPostFragment) fragmentList.get(bean.getIndex() + 1);
-        // Without children the reused fragment keeps its previous area list.
+        // Without children the reused fragment is given an empty area list.
         if (bean.getChildren() != null) {
             selectorAddressItemFragment.setAreaList(bean.getChildren());
+        } else {
+            selectorAddressItemFragment.setAreaList(new ArrayList<AddressBean>());
         }
         fragmentListt.add(selectorAddressItemFragment);
         mDataList.add(bean.getIndex(), bean.getLabel());
@@ -197,7 +202,7 @@ public class SelectorAddressNoPostFragment extends BaseFragment<RMainPresenter, 
         SelectorAddressItemNoPostFragment selectorAddressItemFragment = new SelectorAddressItemNoPostFragment(addressBeans, 0);
         fragmentList.add(selectorAddressItemFragment);
         fragmentListt.addAll(fragmentList);
-        tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentListt);
+        tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragmentListt);
         vpAddress.setAdapter(tabPagerAdapter);
     }
 
