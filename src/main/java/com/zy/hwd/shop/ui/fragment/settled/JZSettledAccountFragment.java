@@ -87,6 +87,9 @@ public class JZSettledAccountFragment extends BaseFragment<RMainPresenter, RMain
     private Boolean isSaved = true;
     private Boolean isLocked = false;
 
+    public JZSettledAccountFragment() {
+    }
+
     public JZSettledAccountFragment(Boolean isLocked) {
         this.isLocked = isLocked;
     }
@@ -96,12 +99,16 @@ public class JZSettledAccountFragment extends BaseFragment<RMainPresenter, RMain
         // TakePhoto must restore its state from the bundle before the base class onCreate runs, so
         // a capture interrupted by process death can still be delivered.
         getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLocked = savedInstanceState.getBoolean("isLocked", false);
+        }
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putBoolean("isLocked", Boolean.TRUE.equals(isLocked));
         super.onSaveInstanceState(outState);
     }
 
