@@ -99,11 +99,17 @@ public class JZSettledLegalFragment extends BaseFragment<RMainPresenter, RMainMo
         this.isLocked = isLocked;
     }
 
+    public JZSettledLegalFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // TakePhoto must restore its state before the base fragment's onCreate, so a photo flow
         // interrupted by process death can still deliver its result.
         getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLocked = savedInstanceState.getBoolean("isLocked", false);
+        }
         super.onCreate(savedInstanceState);
     }
 
@@ -111,6 +117,7 @@ public class JZSettledLegalFragment extends BaseFragment<RMainPresenter, RMainMo
     public void onSaveInstanceState(Bundle outState) {
         // TakePhoto's state is written into the same bundle so that onCreate can restore it.
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putBoolean("isLocked", Boolean.TRUE.equals(isLocked));
         super.onSaveInstanceState(outState);
     }
 
