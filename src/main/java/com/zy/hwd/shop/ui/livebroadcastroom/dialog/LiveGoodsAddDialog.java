@@ -125,7 +125,7 @@ public class LiveGoodsAddDialog extends BaseDialog<RMainPresenter, RMainModel> i
 
                     @Override
                     public void run() {
-                        // The page is raised before the request and not rolled back if the request
+                        // The page is raised before the request and rolled back if the request
                         // fails.
                         page++;
                         getGoodsList();
@@ -140,8 +140,8 @@ public class LiveGoodsAddDialog extends BaseDialog<RMainPresenter, RMainModel> i
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchContent = etSearch.getText().toString().trim();
-                    // A new search keeps the current page, so a search made after scrolling down
-                    // does not start again from page 1.
+                    // A new search starts again from page 1 and replaces the current list.
+                    page = 1;
                     getGoodsList();
                 }
                 // Returning true consumes every editor action, not only the search one.
@@ -325,7 +325,14 @@ public class LiveGoodsAddDialog extends BaseDialog<RMainPresenter, RMainModel> i
 
     @Override
     public void fail(Object ob) {
-
+        if (refreshLayout.isLoading()) {
+            if (page > 1) {
+                page--;
+            }
+            refreshLayout.finishLoadMore(false);
+        } else if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
