@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.hwd.shop.R;
@@ -283,6 +284,9 @@ public class LiveGoodsFragment extends BaseFragment<RMainPresenter, RMainModel> 
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
         }
         if (liveGoodsListBeans.size() == 0) {
