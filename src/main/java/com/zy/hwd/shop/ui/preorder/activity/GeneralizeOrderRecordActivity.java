@@ -147,7 +147,11 @@ public class GeneralizeOrderRecordActivity extends BaseActivity<RMainPresenter, 
 
     @Override
     public void fail(Object ob) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
