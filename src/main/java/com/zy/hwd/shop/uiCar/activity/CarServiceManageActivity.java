@@ -155,7 +155,7 @@ public class CarServiceManageActivity  extends BaseActivity<RCarPresenter, RCarM
                         reloadCheckStatus();
                         goodsAdapter.notifyDataSetChanged();
                     }else {
-                        ActivityUtils.pushGoodDetail(mContext,1);
+                        ActivityUtils.pushGoodDetail(mContext,StringUtil.getNumber(goodsBean.getCar_goods_id()));
                     }
                 }
 
