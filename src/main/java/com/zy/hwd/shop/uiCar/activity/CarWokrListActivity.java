@@ -70,8 +70,7 @@ public class CarWokrListActivity extends BaseActivity<RCarPresenter, RCarModel> 
     private final static String[] CHANNELS = new String[]{"全部", "待车检", "进行中", "已完成","已关闭"};
     private List<String> mDataList = Arrays.asList(CHANNELS);
     /**
-     * Page number for the list query; refreshList resets it to 1, and nothing here advances it on
-     * load-more.
+     * Page number for the list query; refreshList resets it to 1, and load-more advances it.
      */
     private int page = 1;
     /**
@@ -155,6 +154,7 @@ public class CarWokrListActivity extends BaseActivity<RCarPresenter, RCarModel> 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
                 loadOrders();
             }
 
