@@ -151,6 +151,9 @@ public class BalanceGoodsFailActivity extends BaseActivity<RMainPresenter, RMain
         switch ((String) ob) {
             case "cErrorGoods":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -178,8 +181,8 @@ public class BalanceGoodsFailActivity extends BaseActivity<RMainPresenter, RMain
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Page goes up before the request; the failure path restores the refresh state but
-                // leaves page as it is.
+                // Page goes up before the request; the failure path restores the refresh state and
+                // steps page back.
                 page++;
                 getData(false);
             }
