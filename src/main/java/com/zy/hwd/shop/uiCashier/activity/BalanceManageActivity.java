@@ -162,6 +162,9 @@ public class BalanceManageActivity extends BaseActivity<RMainPresenter, RMainMod
         switch ((String) ob) {
             case "cBalances":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
