@@ -173,6 +173,9 @@ public class BalanceRecordActivity extends BaseActivity<RMainPresenter, RMainMod
         switch (code) {
             case "cBalanceFormList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
