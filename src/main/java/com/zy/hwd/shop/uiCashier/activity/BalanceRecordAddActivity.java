@@ -214,6 +214,8 @@ public class BalanceRecordAddActivity extends BaseActivity<RMainPresenter, RMain
                 // Loading the detail always restarts the goods list from page 1, so the old rows
                 // are cleared when the first page arrives.
                 page = 1;
+                refreshLayout.setNoMoreData(false);
+                refreshLayout.setEnableLoadMore(true);
                 //获取列表
                 getList();
                 if (ob != null) {
