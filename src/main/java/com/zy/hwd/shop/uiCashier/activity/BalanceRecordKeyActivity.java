@@ -191,8 +191,8 @@ public class BalanceRecordKeyActivity extends BaseActivity<RMainPresenter, RMain
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is bumped before the request and is not rolled back on failure.
-                // After a failed load-more, the next one asks for the following page.
+                // The page number is bumped before the request and is rolled back on failure, so
+                // after a failed load-more the next one asks for the same page again.
                 page++;
                 getData(false);
             }
@@ -272,9 +272,11 @@ public class BalanceRecordKeyActivity extends BaseActivity<RMainPresenter, RMain
      */
     private void getData(boolean isShow) {
         // Hot keys are always queried per scale. Before the scale list has loaded, or when it is
-        // empty, balanceId stays "", so refresh, load-more and search requests are dropped
-        // silently.
+        // empty, balanceId stays "", so refresh, load-more and search requests are dropped and
+        // the refresh layout is finished.
         if (TextUtils.isEmpty(balanceId)) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
 
@@ -394,6 +396,9 @@ public class BalanceRecordKeyActivity extends BaseActivity<RMainPresenter, RMain
                 // On failure only the refresh/load-more indicators are reset. dataList keeps
                 // whatever was shown before.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 //暂无数据
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
