@@ -283,7 +283,7 @@ public class BatchEditActivity extends BaseActivity<RMainPresenter, RMainModel> 
                 if (showNew) {
                     conditionMap.put("is_new", st_new.isChecked() ? "1" : "0");
                 }
-                if (currentClass != null) {
+                if (showClass && currentClass != null) {
                     conditionMap.put("goods_class_id", currentClass.getGoods_class_id());
                 }
                 // The map is fully built before the dialog opens, so edits made while the dialog
