@@ -166,6 +166,9 @@ public class BuyOrderActivity extends BaseActivity<RMainPresenter, RMainModel> i
                 // Settles the refresh or load-more indicator for the current page. Rows already
                 // shown are kept, so the empty view only appears when nothing is loaded at all.
                 TUtil.setErrorReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (buyOrderListBeans.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -271,6 +274,9 @@ public class BuyOrderActivity extends BaseActivity<RMainPresenter, RMainModel> i
                         // The price range has no entry in screenList, so a type 8 placeholder is
                         // added so that a cleared price filter is also removed.
                         totalList.add(new CashierTopShowBean(8, ""));
+                        is_audit = "";
+                        begin_price = "";
+                        end_price = "";
                         for (int i = 0; i < list.size(); i++) {
                             CashierTopShowBean cts = list.get(i);
                             cashierTopScreenView.setListItem(cts);
@@ -427,8 +433,8 @@ public class BuyOrderActivity extends BaseActivity<RMainPresenter, RMainModel> i
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request. On failure it stays raised, and
-                // setErrorReAndLoadState receives that value.
+                // The page number is raised before the request. On failure setErrorReAndLoadState
+                // receives that value, and fail then lowers it again.
                 page++;
                 getData(false);
             }
