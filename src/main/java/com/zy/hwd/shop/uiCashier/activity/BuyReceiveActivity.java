@@ -172,6 +172,7 @@ public class BuyReceiveActivity extends BaseActivity<RMainPresenter, RMainModel>
                             DialogScreenBean item = screenList.get(i);
                             listFirst.add(item.getDataList().get(i));
                         }
+                        is_audit = "";
                         for (int i = 0; i < list.size(); i++) {
                             CashierTopShowBean screenBean = list.get(i);
                             cashierTopScreenView.setListItem(screenBean);
@@ -320,6 +321,9 @@ public class BuyReceiveActivity extends BaseActivity<RMainPresenter, RMainModel>
         switch (flag) {
             case "cReceivingList":
                 TUtil.setErrorReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
