@@ -224,10 +224,13 @@ public class BuyReturnActivity extends BaseActivity<RMainPresenter, RMainModel> 
                                 }
 
                                 // Removing by bean clears the chip of each deselected group from
-                                // the top bar. Note that is_audit itself is not reset here.
+                                // the top bar. A deselected audit group also clears is_audit.
                                 for(int i = 0;i<chirdList.size();i++){
                                     CashierTopShowBean cashierTopShowBean = chirdList.get(i);
                                     cashierTopScreenView.removeListItem(cashierTopShowBean);
+                                    if(cashierTopShowBean.getType() == 13){
+                                        is_audit = "";
+                                    }
                                 }
 
                                 initGetData();
@@ -423,6 +426,9 @@ public class BuyReturnActivity extends BaseActivity<RMainPresenter, RMainModel> 
                 // Given the current page, the error state can restore the refresh or load-more
                 // indicators for that page.
                 TUtil.setErrorReAndLoadState(page,refreshLayout);
+                if(page > 1){
+                    page--;
+                }
                 if(dataList.size() == 0){
                     llNoData.setVisibility(View.VISIBLE);
                 }else {
