@@ -45,6 +45,7 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
     private int lastIndex;
     private ArrayList<BaseFragment> baseFragments;
     private String isLogin;
+    private static final String TAB_TAG = "cashier_tab_";
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -131,6 +132,15 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
 
 
     private void initFragment() {
+        // Tab fragments restored by the fragment manager are removed before new copies are added.
+        FragmentTransaction staleTransaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < 3; i++) {
+            Fragment stale = getSupportFragmentManager().findFragmentByTag(TAB_TAG + i);
+            if (stale != null) {
+                staleTransaction.remove(stale);
+            }
+        }
+        staleTransaction.commitNowAllowingStateLoss();
         baseFragments = new ArrayList<>();
         baseFragments.add(new CashierFunctionModuleFragment());
         baseFragments.add(new CashierHomeFragment());
@@ -149,10 +159,9 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
         fragmentTransaction.hide(lastFragment);
 
         if (!currentFragment.isAdded()) {
-            // A separate transaction removes any stale instance before adding, so the fragment is
-            // not added twice.
+            // Restored instances are removed in initFragment, so the fragment is not added twice.
             getSupportFragmentManager().beginTransaction().remove(currentFragment).commit();
-            fragmentTransaction.add(R.id.framelayout_main, currentFragment);
+            fragmentTransaction.add(R.id.framelayout_main, currentFragment, TAB_TAG + position);
         }
         fragmentTransaction.show(currentFragment);
         // The commit is allowed after state save, so switching during pause does not throw, but
