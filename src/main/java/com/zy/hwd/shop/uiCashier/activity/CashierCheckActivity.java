@@ -193,8 +193,8 @@ public class CashierCheckActivity extends BaseActivity<RMainPresenter, RMainMode
         String time = format.format(date);
         CashierTopShowBean bean = new CashierTopShowBean(18, time);
         // A picked day D becomes the inclusive range D 00:00:00 to D 23:59:59.
-        beginTime = format2.format(date) + " 00:00:00";
-        endTime = format2.format(date) + " 23:59:59";
+        beginTime = format.format(date) + " 00:00:00";
+        endTime = format.format(date) + " 23:59:59";
         bean.setStartTime(beginTime);
         bean.setLastTime(endTime);
         ctsv.setScreenType(bean.getName());
@@ -260,6 +260,9 @@ public class CashierCheckActivity extends BaseActivity<RMainPresenter, RMainMode
         switch (s) {
             case "getCashierRecord":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (cashierRecordLsitBeans.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -296,8 +299,8 @@ public class CashierCheckActivity extends BaseActivity<RMainPresenter, RMainMode
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request. A failed load-more does not step
-                // it back.
+                // The page number is raised before the request. A failed load-more steps it
+                // back in fail().
                 page++;
                 getData(false);
             }
