@@ -154,9 +154,12 @@ public class ChoiceBuyOrderActivity extends BaseActivity<RMainPresenter, RMainMo
             switch (type) {
                 case "cGetReceivingOrder":
                 case "cGetPurchaseOrder":
-                    // On failure the loaded rows are kept and only the refresh/load state is
-                    // closed.
+                    // On failure the loaded rows are kept, the refresh/load state is closed and
+                    // the page of a failed load-more is taken back.
                     TUtil.setReAndLoadState(page, refreshLayout);
+                    if (page > 1) {
+                        page--;
+                    }
                     if (dataList.size() == 0) {
                         llNoData.setVisibility(View.VISIBLE);
                         tvTip.setVisibility(View.GONE);
