@@ -143,11 +143,11 @@ public class ChoiceGoodsActivity extends BaseActivity<RMainPresenter, RMainModel
                 // be reset here before addAll; otherwise a refresh would stack rows on top of the
                 // old ones.
                 TUtil.setReAndLoadState(page, refreshLayout, dataList);
-                // A fresh first page drops the visible count to zero, but choiceList is not
-                // cleared, so goods checked under an earlier filter or search are still returned
-                // by setResult.
+                // A fresh first page drops the visible count to zero and clears choiceList, so
+                // only goods checked on the current list are returned by setResult.
                 if (page == 1) {
                     checkNumber = 0;
+                    choiceList.clear();
                     setLeftNumber();
                 }
                 if (ob != null) {
@@ -180,6 +180,9 @@ public class ChoiceGoodsActivity extends BaseActivity<RMainPresenter, RMainModel
         switch ((String) ob) {
             case "cGetGoods":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -277,8 +280,7 @@ public class ChoiceGoodsActivity extends BaseActivity<RMainPresenter, RMainModel
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request; on failure it is left to
-                // TUtil.setReAndLoadState to deal with the page state.
+                // The page is advanced before the request; on failure fail() steps it back.
                 page++;
                 getData(false);
             }
@@ -308,7 +310,7 @@ public class ChoiceGoodsActivity extends BaseActivity<RMainPresenter, RMainModel
                         choiceGoodsAdapter.getItem(position).setCheck(false);
                         removeChoice(choiceGoodsAdapter.getItem(position));
                         // checkNumber is kept in step with the check flags on the currently loaded
-                        // rows, while choiceList may also hold goods checked before a reload.
+                        // rows, as is choiceList.
                         --checkNumber;
                     } else {
                         choiceGoodsAdapter.getItem(position).setCheck(true);
