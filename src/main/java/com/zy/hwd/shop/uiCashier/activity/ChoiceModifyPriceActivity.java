@@ -155,6 +155,7 @@ public class ChoiceModifyPriceActivity extends BaseActivity<RMainPresenter, RMai
         switch (flag) {
             case "cGetMpoList"://获取调价单列表
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) page--;
                 if (dataList.size() == 0) llNoData.setVisibility(View.VISIBLE);
                 else llNoData.setVisibility(View.GONE);
                 break;
@@ -244,9 +245,10 @@ public class ChoiceModifyPriceActivity extends BaseActivity<RMainPresenter, RMai
     private void getData(boolean isShow) {
         if (null != mPresenter) {
             HashMap<String, Object> map = new HashMap<>();
-            // Only paging goes into the request; search is tracked but never sent.
+            // Paging and, when set, the search keyword go into the request.
             map.put("page", page);
             map.put("page_size", pageSize);
+            if (!search.isEmpty()) map.put("search", search);
 
             String sign = StringUtil.getCashierSign(mContext, map);
             mPresenter.cGetMpoList(this, sign, isShow, ChoiceModifyPriceBean.class);
