@@ -170,6 +170,9 @@ public class CommodityArchivesActivity extends BaseActivity<RMainPresenter, RMai
         switch (data) {
             case "cGoodsList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -291,15 +294,15 @@ public class CommodityArchivesActivity extends BaseActivity<RMainPresenter, RMai
 
             @Override
             public void onScreenTypeClick() {
-                // These two filters are cleared before the dialog opens, so that only the choices
-                // confirmed in onSure are applied. If the dialog closes without onSure, both stay
-                // empty while the top bar may still show the old items.
-                goodsState = "";
-                valuationType = "";
+                // These two filters are cleared at the start of onSure, so that only the choices
+                // confirmed there are applied. If the dialog closes without onSure, both keep
+                // their current values.
                 //筛选
                 DialogUtils.showTopScreenDialog(mContext, screenList, cashierTopScreenView.getDataList(), false, rvListToTop, 3, new TopScreenDialog.OnScreenListener() {
                     @Override
                     public void onSure(List<CashierTopShowBean> showBeans) {
+                        goodsState = "";
+                        valuationType = "";
                         // The dialog returns only the beans the user picked. This list starts with
                         // one bean per screen group plus a type-8 entry. Every type that comes
                         // back selected is removed from it, and the top bar then drops whatever
