@@ -591,10 +591,12 @@ public class CommodityArchivesAddActivity extends BaseActivity<RMainPresenter, R
         if (!isValuationTrue()) {
             return;
         }
-        // A newly uploaded image URL is copied into the bean. When none exists, the bean keeps
-        // whatever image it already had.
+        // The current image URL is copied into the bean. When none exists, the bean's image is
+        // cleared.
         if (!TextUtils.isEmpty(imageUrl)) {
             detailsBean.setGoods_image(imageUrl);
+        } else {
+            detailsBean.setGoods_image("");
         }
         if (stat == 1) {
             keep();
