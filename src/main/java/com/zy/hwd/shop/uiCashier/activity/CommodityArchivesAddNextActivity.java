@@ -287,7 +287,7 @@ public class CommodityArchivesAddNextActivity extends BaseActivity<RMainPresente
         if (detailsBean.getGoods_type().equals("20")) {
             cevGlkc.setClickable(false);
             cevGlkc.setEditType(2);
-        } else {
+        } else if (detailsBean.getRun_type() != 2) {
             cevGlkc.setClickable(true);
             cevGlkc.setEditType(1);
         }
