@@ -292,8 +292,8 @@ public class CostPayActivity extends BaseActivity<RMainPresenter,RMainModel> imp
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request; on failure it is passed to the
-                // helper so it can undo the step.
+                // The page number is raised before the request; on failure it is stepped back in
+                // fail().
                 page++;
                 getData(false);
             }
@@ -461,6 +461,9 @@ public class CostPayActivity extends BaseActivity<RMainPresenter,RMainModel> imp
         switch (type){
             case "cGetOtherSpendingList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size()==0){
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
