@@ -372,7 +372,7 @@ public class CostPayAddActivity extends BaseActivity<RMainPresenter, RMainModel>
                 return;
             }
             map.put("money", Utils.getDouble(itemBean.getMoney()));
-            map.put("msg", Utils.getDouble(itemBean.getMsg()));
+            map.put("msg", itemBean.getMsg());
             mapList.add(map);
         }
 
