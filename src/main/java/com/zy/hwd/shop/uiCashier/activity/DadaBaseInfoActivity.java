@@ -40,6 +40,7 @@ public class DadaBaseInfoActivity extends BaseActivity<RMainPresenter,RMainModel
     TextView tv_balance;
 
     private DadaDisInfoBean dadaDisInfoBean;
+    private boolean updatingState;
     @Override
     public int getLayoutId() {
         return R.layout.activity_dada;
@@ -55,11 +56,11 @@ public class DadaBaseInfoActivity extends BaseActivity<RMainPresenter,RMainModel
         ButterKnife.bind(this);
         tvTitle.setText("达达配送");
         // This listener also fires when setChecked is called from code, such as when server data
-        // arrives, so refreshing the switch sends another status update request.
+        // arrives, so such changes are skipped while updatingState is set.
         st_state.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                changeState(b);
+                if (!updatingState) changeState(b);
             }
         });
     }
@@ -87,7 +88,8 @@ public class DadaBaseInfoActivity extends BaseActivity<RMainPresenter,RMainModel
                 break;
             case R.id.rl_balance:
                 // dadaDisInfoBean stays null until the first getDisDetail result arrives, so
-                // tapping balance before then throws NullPointerException.
+                // tapping balance before then does nothing.
+                if (dadaDisInfoBean==null) break;
                 DadaRechargDialog dialog=new DadaRechargDialog(this,dadaDisInfoBean.getDeliverBalance());
                 dialog.show();
                 break;
@@ -143,17 +145,21 @@ public class DadaBaseInfoActivity extends BaseActivity<RMainPresenter,RMainModel
                         // The balance is shown with a yuan sign prefix, so a balance of 12.5
                         // displays as ￥12.5.
                         tv_balance.setText("￥"+dadaDisInfoBean.getDeliverBalance());
+                        updatingState=true;
                         st_state.setChecked(dadaDisInfoBean.getStatus()==1?true:false);
+                        updatingState=false;
                     }
                     break;
                 // After an update the detail is fetched again; on code 200 the switch is also
-                // inverted, and that inversion fires the change listener once more.
+                // inverted, without sending another status update.
                 case "upDadaDistribution":
                     getDadaDisInfo();
                     if (object!=null){
                         BaseResult result= (BaseResult) object;
                         if (result.getCode()==200){
+                            updatingState=true;
                             st_state.setChecked(!st_state.isChecked());
+                            updatingState=false;
                         }
                     }
                     break;
