@@ -179,6 +179,9 @@ public class GoodEditActivity extends BaseActivity<RMainPresenter, RMainModel> i
      * callbacks update, not from the list cells.
      */
     private void saveInfo() {
+        if (good == null) {
+            return;
+        }
         //商品名称goods_name，商品价格goods_price，让利折扣integral_discount，商品库存goods_inventory，商品分类goods_class_id，商品重量goods_weight
         String name = good.getGoods_name();
         String price = good.getGoods_price();
@@ -394,7 +397,7 @@ public class GoodEditActivity extends BaseActivity<RMainPresenter, RMainModel> i
                 // A tap on rl_cover opens the category picker. Other views report an edited value,
                 // which is copied into good under the cell's title. The category cell has no text
                 // case because the picker sets it.
-                if (v != null) {
+                if (v != null && good != null) {
                     int id = v.getId();
                     if (id == R.id.rl_cover) {//分类编辑
                         selectClass();
@@ -441,7 +444,7 @@ public class GoodEditActivity extends BaseActivity<RMainPresenter, RMainModel> i
         bottomEditAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener<CellEditBean>() {
             @Override
             public void onItemClick(View v, CellEditBean bean, int index) {
-                if (v != null) {
+                if (v != null && good != null) {
                     CellEditBean cellEditBean = bottomEditAdapter.getItem(index);
                     String text = cellEditBean.getText();
                     String title = cellEditBean.getTitle();
