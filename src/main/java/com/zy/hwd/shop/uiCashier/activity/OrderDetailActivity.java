@@ -166,6 +166,30 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
         getOrderDetail();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void initRv() {
         orderGoods = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -852,7 +876,10 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
                         bt_right.setBackgroundResource(R.drawable.shape_order_orange_button);
                         bt_right.setTextColor(Color.parseColor("#F37439"));
 
+                    } else {
+                        bt_right.setVisibility(View.GONE);
                     }
+                    bt_left.setVisibility(View.GONE);
                     bt_mid.setVisibility(View.VISIBLE);
                     bt_mid.setText("联系用户");
                     bt_mid.setBackgroundResource(R.drawable.shape_order_black_button);
@@ -867,6 +894,8 @@ public class OrderDetailActivity extends BaseActivity<RMainPresenter, RMainModel
                         bt_mid.setText("订单退款");
                         bt_mid.setBackgroundResource(R.drawable.shape_order_orange_button);
                         bt_mid.setTextColor(Color.parseColor("#F37439"));
+                    } else {
+                        bt_mid.setVisibility(View.GONE);
                     }
                     bt_left.setVisibility(View.VISIBLE);
                     bt_left.setText("联系用户");
