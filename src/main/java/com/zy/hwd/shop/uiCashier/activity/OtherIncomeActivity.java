@@ -183,6 +183,9 @@ public class OtherIncomeActivity extends BaseActivity<RMainPresenter, RMainModel
         switch ((String) ob) {
             case "cGetOtherIncomeList"://其他收入单列表
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
@@ -386,7 +389,7 @@ public class OtherIncomeActivity extends BaseActivity<RMainPresenter, RMainModel
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is increased before the request; a failed load-more leaves it increased.
+                // Page is increased before the request; a failed load-more steps it back in fail.
                 page++;
                 getData(false);
             }
