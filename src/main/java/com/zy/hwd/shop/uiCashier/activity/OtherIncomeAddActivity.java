@@ -371,7 +371,7 @@ public class OtherIncomeAddActivity extends BaseActivity<RMainPresenter, RMainMo
                 return;
             }
             map1.put("money", Utils.getDouble(bean.getMoney()));
-            map1.put("msg", Utils.getDouble(bean.getMsg()));
+            map1.put("msg", bean.getMsg());
             listChange.add(map1);
         }
 
