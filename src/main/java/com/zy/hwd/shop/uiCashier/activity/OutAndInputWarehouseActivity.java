@@ -157,6 +157,9 @@ public class OutAndInputWarehouseActivity extends BaseActivity<RMainPresenter, R
         switch (message) {
             case "cOutInLog":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page -= 1;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -203,7 +206,6 @@ public class OutAndInputWarehouseActivity extends BaseActivity<RMainPresenter, R
                 switch (deleteBean.getType()) {
                     case 1:
                         brandId = "";
-                        classId = "";
                         break;
                     case 2:
                         classId = "";
