@@ -169,6 +169,9 @@ public class PoolPayActivity extends BaseActivity<RMainPresenter, RMainModel> im
         switch (type) {
             case "cGetPoolSettlementBillList"://联营结算单列表
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
