@@ -184,6 +184,8 @@ public class PoolReconBillActivity extends BaseActivity<RMainPresenter, RMainMod
         switch (type) {
             case "cGetPoolAccountBillList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1)
+                    page--;
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
