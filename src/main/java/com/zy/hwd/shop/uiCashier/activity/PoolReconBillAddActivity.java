@@ -212,13 +212,14 @@ public class PoolReconBillAddActivity extends BaseActivity<RMainPresenter, RMain
                                     dataList.add(totalList.get(i));
                                 }
                                 totalList.subList(0, 10).clear();
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 dataList.addAll(totalList);
                                 totalList.clear();
                                 refreshLayout.setEnableLoadMore(false);
                             }
-                            poolReconBillAddAdapter.notifyDataSetChanged();
                         }
+                        poolReconBillAddAdapter.notifyDataSetChanged();
                         // Totals are recomputed even when the list is null, so the amount fields
                         // then fall back to zero after the lists were cleared.
                         changeTotalCost();
