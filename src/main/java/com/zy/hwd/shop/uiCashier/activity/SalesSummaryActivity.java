@@ -315,6 +315,9 @@ public class SalesSummaryActivity extends BaseActivity<RMainPresenter, RMainMode
         switch (msg) {
             case "getGoodsSales":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page -= 1;
+                }
                 if (salesSummaryLsitBeans.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
