@@ -76,6 +76,7 @@ public class SettlementProjectActivity extends BaseActivity<RMainPresenter, RMai
 
     private int page = 1;//第几页
     private int page_size = 20;//每页显示条数
+    private boolean loadingMore;
     private String search = "";
 
     private List<SettlementProjectItemBean> dataList;
@@ -153,6 +154,7 @@ public class SettlementProjectActivity extends BaseActivity<RMainPresenter, RMai
         }
         switch (flag) {
             case "cGetSetting":
+                loadingMore = false;
                 // This runs before the new page is appended, so on page 1 the old rows can be
                 // cleared first and a refresh does not show them twice.
                 TUtil.setReAndLoadState(page, refreshLayout, dataList);
@@ -195,6 +197,10 @@ public class SettlementProjectActivity extends BaseActivity<RMainPresenter, RMai
     public void fail(Object ob) {
         // On failure the list is left as it was, and only the empty view and tip are made to match
         // it.
+        if (loadingMore) {
+            loadingMore = false;
+            page -= 1;
+        }
         if (dataList.size() == 0) {
             rlNull.setVisibility(View.VISIBLE);
             tvTip.setVisibility(View.GONE);
@@ -271,9 +277,10 @@ public class SettlementProjectActivity extends BaseActivity<RMainPresenter, RMai
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is raised before the request, and a failed request does not lower it
-                // again, so the next pull skips that page.
+                // The page is raised before the request, and a failed request lowers it again,
+                // so the next pull asks for the same page.
                 page += 1;
+                loadingMore = true;
                 getData(false);
             }
 
