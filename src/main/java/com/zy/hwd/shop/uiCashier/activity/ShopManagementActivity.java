@@ -296,10 +296,12 @@ public class ShopManagementActivity extends BaseActivity<RMainPresenter, RMainMo
                         public void onBackListener(Object ob) {
                             IndustryBean bean = (IndustryBean) ob;
                             tvIndustry.setText(bean.getName());
-                            // The store is assumed to be loaded; picking an industry before the
-                            // store info arrives would dereference a null store.
-                            store.setIndustry_id(bean.getHid());
-                            store.setIndustry_name(bean.getName());
+                            // The store is only updated once loaded; a pick made before the
+                            // store info arrives changes the displayed name alone.
+                            if (store != null) {
+                                store.setIndustry_id(bean.getHid());
+                                store.setIndustry_name(bean.getName());
+                            }
                         }
 
                         @Override
@@ -624,7 +626,7 @@ public class ShopManagementActivity extends BaseActivity<RMainPresenter, RMainMo
             ToastUtils.toastLong(this, "请输入微店名称");
             return;
         }
-        if (TextUtils.isEmpty(store.getIndustry_name())) {
+        if (store == null || TextUtils.isEmpty(store.getIndustry_name())) {
             ToastUtils.toastLong(this, "请选择行业");
             return;
         }
@@ -742,7 +744,9 @@ public class ShopManagementActivity extends BaseActivity<RMainPresenter, RMainMo
                     if (ob != null) {
                         //上传logo
                         ImageBean bean = (ImageBean) ob;
-                        store.setAvatar(bean.getImage_url());
+                        if (store != null) {
+                            store.setAvatar(bean.getImage_url());
+                        }
                         Glide.with(this).load(bean.getImage_url()).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(iv_logo);
                     }
                     break;
@@ -782,9 +786,11 @@ public class ShopManagementActivity extends BaseActivity<RMainPresenter, RMainMo
                 String address = data.getStringExtra("name");
                 String lat = data.getStringExtra("lat");
                 String lng = data.getStringExtra("lng");
-                store.setStore_address(address);
-                store.setLat(lat);
-                store.setLng(lng);
+                if (store != null) {
+                    store.setStore_address(address);
+                    store.setLat(lat);
+                    store.setLng(lng);
+                }
                 tv_address.setText(address);
             }
         }else {
