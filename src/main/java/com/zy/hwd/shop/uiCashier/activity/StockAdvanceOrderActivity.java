@@ -164,6 +164,9 @@ public class StockAdvanceOrderActivity extends BaseActivity<RMainPresenter, RMai
                 // Page is passed so the helper can tell a failed refresh from a failed load-more
                 // and finish the matching spinner.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -279,8 +282,8 @@ public class StockAdvanceOrderActivity extends BaseActivity<RMainPresenter, RMai
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request; if it fails, the next pull asks for the
-                // following page, not the failed one.
+                // Page is advanced before the request; if it fails, fail steps it back so the next
+                // pull asks for the failed page again.
                 page++;
                 getData(false);
             }
