@@ -176,10 +176,12 @@ public class StockInventoryActivity extends BaseActivity<RMainPresenter, RMainMo
         String type = (String) object;
         switch (type) {
             case "cCheckInventoryList":
-                // Failure only updates the refresh and load state; page is not rolled back. After
-                // a failed load-more, the next load-more asks for the page after the one that
-                // failed.
+                // Failure updates the refresh and load state, then page is rolled back so the
+                // next load-more asks for the page that failed again.
                 TUtil.setErrorReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
