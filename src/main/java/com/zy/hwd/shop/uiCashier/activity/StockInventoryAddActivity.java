@@ -256,6 +256,7 @@ public class StockInventoryAddActivity extends BaseActivity<RMainPresenter, RMai
                                 // Removing the moved items keeps each good in only one of the two
                                 // lists, which the save, duplicate check and picker rely on.
                                 totalList.subList(0, 10).clear();
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 dataList.addAll(totalList);
                                 totalList.clear();
