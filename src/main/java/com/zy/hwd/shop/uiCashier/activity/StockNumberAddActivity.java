@@ -234,7 +234,7 @@ public class StockNumberAddActivity extends BaseActivity<RMainPresenter, RMainMo
         if (mPresenter != null) {
             HashMap<String, Object> map = new HashMap<>();
             //盘点人员
-            map.put("check_user_id", "");
+            map.put("check_user_id", managerBean != null ? managerBean.getId() : "");
             //盘点范围
             map.put("check_type", checkTypeBean.getId());
             // other_id follows the scope: category id for "3", brand id for "4", empty otherwise;
