@@ -184,6 +184,7 @@ public class SupplierReconBillActivity extends BaseActivity<RMainPresenter, RMai
         switch (type) {
             case "cGetReconBillList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) page--;
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
