@@ -207,6 +207,9 @@ public class SupplierSaleActivity extends BaseActivity<RMainPresenter, RMainMode
         switch (type) {
             case "cGetSupplierSale":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page -= 1;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
