@@ -81,6 +81,12 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
     private boolean isShowAllPop = false;
     private boolean isEditing = false;
     private String goods_class_id = "", goods_brand_id = "";
+    /**
+     * Number of goods requests sent and not yet answered. While reloadPending is set, every
+     * answer still outstanding is dropped, and page 1 is requested once all of them are in.
+     */
+    private int pendingRequests = 0;
+    private boolean reloadPending = false;
 
     @Override
     public int getLayoutId() {
@@ -160,16 +166,18 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
     }
 
     /**
-     * Builds the signed query for the current page from the keyword, class id and status filter;
-     * an empty status string means all statuses. Does nothing until the presenter exists.
+     * Builds the signed query for the current page from the keyword, class id, brand id and status
+     * filter; an empty status string means all statuses. Does nothing until the presenter exists.
      */
     private void getGoods() {
         if (mPresenter != null) {
+            pendingRequests++;
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
             map.put("size", pageSize);
             map.put("keyword", et_search.getText().toString());
             map.put("class_id", goods_class_id);
+            map.put("brand_id", goods_brand_id);
             map.put("status", is_state);
             String json = StringUtil.getSign(map);
             mPresenter.getSpreadGoods(this, json);
@@ -188,7 +196,7 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                getGoods();
+                startSearch();
             }
         });
     }
@@ -313,7 +321,28 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
      */
     private void startSearch() {
         page = 1;
+        if (pendingRequests > 0) {
+            reloadPending = true;
+            return;
+        }
         getGoods();
+    }
+
+    /**
+     * Counts one answer in. Returns true when that answer belongs to an earlier list and must be
+     * dropped; the reload is sent once no older answer is outstanding.
+     */
+    private boolean skipStaleResult() {
+        pendingRequests--;
+        if (!reloadPending) {
+            return false;
+        }
+        if (pendingRequests <= 0) {
+            pendingRequests = 0;
+            reloadPending = false;
+            getGoods();
+        }
+        return true;
     }
 
     private void upOrDownGoods(NewGoodsBean bean) {
@@ -445,14 +474,14 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
     }
 
     /**
-     * This collects getId values rather than tiny_goods_id values, and batchDel passes them to the
-     * delete request.
+     * This collects tiny_goods_id values, the same ids a single delete uses, and batchDel passes
+     * them to the delete request.
      */
     private List<String> getDelIds() {
         List<String> list = new ArrayList<>();
         for (NewGoodsBean bean : goodsBeans) {
             if (bean.getCheck()) {
-                list.add(String.valueOf(bean.getId()));
+                list.add(String.valueOf(bean.getTiny_goods_id()));
             }
         }
         return list;
@@ -539,6 +568,9 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
         if (key != null) {
             switch (key) {
                 case "getSpreadGoods":
+                    if (skipStaleResult()) {
+                        break;
+                    }
                     if (ob != null) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -601,7 +633,11 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
 
     @Override
     public void fail(Object ob) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if ("getSpreadGoods".equals(ob)) {
+            skipStaleResult();
+        }
     }
 
     @Override
