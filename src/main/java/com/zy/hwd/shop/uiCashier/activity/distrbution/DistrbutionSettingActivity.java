@@ -196,6 +196,9 @@ public class DistrbutionSettingActivity extends BaseActivity<RMainPresenter, RMa
      * loaded first.
      */
     private void selectVipLimit(int limit) {
+        if (settingBean == null) {
+            return;
+        }
         settingBean.setInto_type(limit);
         if (limit == 2) {
             rb2.setChecked(true);
@@ -226,7 +229,7 @@ public class DistrbutionSettingActivity extends BaseActivity<RMainPresenter, RMa
         DialogUtils.showStringSelectDialog(this, "会员有效周期", dateList, new BackListener() {
             @Override
             public void onBackListener(Object o) {
-                if (o != null) {
+                if (o != null && settingBean != null) {
                     HashMap<String, Object> map = (HashMap<String, Object>) o;
                     String date = (String) map.get("str");
                     int i = (int) map.get("index");
@@ -303,6 +306,9 @@ public class DistrbutionSettingActivity extends BaseActivity<RMainPresenter, RMa
      * required only when into_type is 3, and "0" counts as not chosen.
      */
     private void saveSetting() {
+        if (settingBean == null) {
+            return;
+        }
         if (TextUtils.isEmpty(js1.getText()) || TextUtils.isEmpty(js2.getText()) || TextUtils.isEmpty(js3.getText())) {
             ToastUtils.toastLong(mContext, "请输入推广值");
             return;
@@ -323,7 +329,7 @@ public class DistrbutionSettingActivity extends BaseActivity<RMainPresenter, RMa
         }
 
         // Each level ratio is clamped into the min–max range, for example 40 with max 30 becomes
-        // 30. Integer.valueOf throws if a ratio or a bound is not an integer string.
+        // 30. The ratio is read as a decimal, so a typed "12.5" or a very large value does not throw.
         for (LevelBean l : levelBeans) {
             if (TextUtils.isEmpty(l.getDefault_ratio())) {
                 ToastUtils.toastLong(mContext, "请输入" + l.getTitle() + "等级佣金比例");
@@ -332,7 +338,7 @@ public class DistrbutionSettingActivity extends BaseActivity<RMainPresenter, RMa
 
             Integer min = Integer.valueOf(settingBean.getMin_allocation_commission());
             Integer max = Integer.valueOf(settingBean.getMax_allocation_commission());
-            Integer ratio = Integer.valueOf(l.getDefault_ratio());
+            Double ratio = Double.valueOf(l.getDefault_ratio());
             if(ratio>max){
                 l.setDefault_ratio(settingBean.getMax_allocation_commission());
             }
