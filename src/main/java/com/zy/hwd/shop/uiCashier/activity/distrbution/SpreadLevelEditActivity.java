@@ -314,9 +314,9 @@ public class SpreadLevelEditActivity extends BaseActivity<RMainPresenter, RMainM
             ToastUtils.toastLong(mContext, "请输入自动升级推广值");
             return;
         }
-        // Integer.valueOf throws on input that is not a number, such as "1.5" or a value past the
-        // int range, and the length check only keeps out empty text.
-        if (st_up.isChecked() && js_up.getText().length()>0 && Integer.valueOf(js_up.getText()) == 0){
+        // The value is read as a decimal, so input such as "1.5" or a value past the int range is
+        // checked without throwing, and the length check only keeps out empty text.
+        if (st_up.isChecked() && js_up.getText().length()>0 && isZeroValue(js_up.getText())){
             ToastUtils.toastLong(mContext, "自动升级推广值不能为0");
             return;
         }
@@ -365,6 +365,14 @@ public class SpreadLevelEditActivity extends BaseActivity<RMainPresenter, RMainM
             map.put("equities",equityBeans);
             String sign = StringUtil.getSign(map);
             mPresenter.levelEdit(this,sign);
+        }
+    }
+
+    private boolean isZeroValue(String text) {
+        try {
+            return Double.parseDouble(text) == 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
