@@ -76,6 +76,12 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
      * out of the request.
      */
     private String status="";
+    /**
+     * Number of order requests sent and not yet answered. While reloadPending is set, every
+     * answer still outstanding is dropped, and page 1 is requested once all of them are in.
+     */
+    private int pendingRequests=0;
+    private boolean reloadPending=false;
 
 
     @Override
@@ -123,6 +129,7 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
      * when a tab filter is active.
      */
     private void loadOrders() {
+        pendingRequests++;
         HashMap<String,Object> map=new HashMap<>();
         map.put("page",page);
         map.put("size","10");
@@ -175,7 +182,28 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
      */
     private void refreshList() {
         page=1;
+        if (pendingRequests>0){
+            reloadPending=true;
+            return;
+        }
         loadOrders();
+    }
+
+    /**
+     * Counts one answer in. Returns true when that answer belongs to an earlier list and must be
+     * dropped; the reload is sent once no older answer is outstanding.
+     */
+    private boolean skipStaleResult() {
+        pendingRequests--;
+        if (!reloadPending){
+            return false;
+        }
+        if (pendingRequests<=0){
+            pendingRequests=0;
+            reloadPending=false;
+            loadOrders();
+        }
+        return true;
     }
 
     @Override
@@ -215,6 +243,9 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
         if (types==null){return;}
         switch (types){
             case "spreadOrders":
+                if (skipStaleResult()){
+                    break;
+                }
                 // If ob is null, dataBean.getContent() throws, and the refresh indicators are
                 // never finished.
                 SpreadOrderDataBean dataBean= (SpreadOrderDataBean) ob;
@@ -249,5 +280,6 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
     public void fail(Object ob) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        skipStaleResult();
     }
 }
