@@ -66,6 +66,11 @@ public class BalanceRecordAddAdapter extends BaseAdp<ChoiceGoodsItemBean> {
         tvClass.setText(choiceGoodsItemBean.getGoods_class_name());
         tvUnit.setText(choiceGoodsItemBean.getGoods_unit_name());
 
+        TextWatcher oldWatcher = (TextWatcher) etKey.getTag(R.id.et_key);
+        if (oldWatcher != null) {
+            etKey.removeTextChangedListener(oldWatcher);
+        }
+
         // In read-only mode the key is shown in tvKey and the editor container is hidden. In edit
         // mode the key is put into etKey.
         if (isNotEdit) {
@@ -107,6 +112,10 @@ public class BalanceRecordAddAdapter extends BaseAdp<ChoiceGoodsItemBean> {
         // The watcher is attached only while the field has focus and is removed when focus leaves.
         // Without this, rebinding a reused view would pile up watchers and report edits for old
         // positions.
+        etKey.setTag(R.id.et_key, myTextWatcher);
+        if (etKey.hasFocus()) {
+            etKey.addTextChangedListener(myTextWatcher);
+        }
         etKey.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
