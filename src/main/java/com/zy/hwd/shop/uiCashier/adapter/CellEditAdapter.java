@@ -47,7 +47,7 @@ public class CellEditAdapter extends BaseAdp<CellEditBean> {
         if (pageDataBean.getType() == 1) {
             et_box.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (pageDataBean.getType() == 2) {
-            et_box.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            et_box.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             et_box.setInputType(InputType.TYPE_CLASS_TEXT);
         }
