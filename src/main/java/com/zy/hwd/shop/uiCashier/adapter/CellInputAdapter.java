@@ -83,15 +83,19 @@ public class CellInputAdapter extends BaseAdp<CellInputBean> {
             if (pageDataBean.getInputType() == 1) {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else if (pageDataBean.getInputType() == 2) {
-                editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             } else {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
             }
         }
 
-        // A new watcher is added on every bind and none is ever removed, so a recycled field also
-        // writes into beans it was bound to earlier. The value is stored trimmed.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed before a new one is added, so a recycled
+        // field writes only into its current bean. The value is stored trimmed.
+        Object oldWatcher = editText.getTag(R.id.et_text);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +110,9 @@ public class CellInputAdapter extends BaseAdp<CellInputBean> {
             public void afterTextChanged(Editable s) {
                 pageDataBean.setValue(editText.getText().toString().trim());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_text, watcher);
 
     }
 }
