@@ -80,6 +80,7 @@ public class CommodityClassAdapter extends BaseAdp<CommodityClassItemBean> {
         // Rows without children hide the arrow but keep its space, so names stay aligned.
         if (bean.getDown() == null || bean.getDown().size() == 0) {
             iv_direction.setVisibility(View.INVISIBLE);
+            rv_list.setVisibility(View.GONE);
         } else {
             iv_direction.setVisibility(View.VISIBLE);
             if (bean.isCheck()) {
