@@ -86,8 +86,8 @@ public class CommodityClassSearchAdapter extends BaseAdp<CommodityClassItemBean>
                     // and this row's name as the parent name.
                     CommodityClassItemBean classItemBean = new CommodityClassItemBean();
                     classItemBean.setPid(bean.getGoods_class_id());
-                    // The level is fixed at 2 regardless of this row's own level.
-                    classItemBean.setLevel(2);
+                    // The level is one below this row's own level.
+                    classItemBean.setLevel(bean.getLevel() + 1);
                     onCommodityClassListener.itemAdd(position,bean.getClass_name(),classItemBean);
                 }
             }
