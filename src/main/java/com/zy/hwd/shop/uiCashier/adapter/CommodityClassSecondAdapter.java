@@ -71,10 +71,11 @@ public class CommodityClassSecondAdapter extends BaseAdp<CommodityClassItemBean>
         // The background is set on every bind, so recycled rows never keep a different background.
         llView.setBackgroundResource(R.drawable.bg_gray_13);
 
-        // With no children the arrow stays INVISIBLE and rvList visibility is left untouched, so a
-        // recycled row may keep the previous row's list state.
+        // With no children the arrow stays INVISIBLE and rvList is hidden, so a recycled row
+        // never shows the previous row's list.
         if(bean.getDown() == null || bean.getDown().size() == 0){
             ivDirection.setVisibility(View.INVISIBLE);
+            rvList.setVisibility(View.GONE);
         }else {
             ivDirection.setVisibility(View.VISIBLE);
             // isCheck on the bean holds the expanded state, so it survives rebinding and
