@@ -45,12 +45,13 @@ public class SupplierAdvanceAddAdapter extends BaseAdp<SettlementProjectItemBean
         CashierEditView cev_je = (CashierEditView) holder.getView(R.id.cev_je);
         ImageView iv_delete = (ImageView) holder.getView(R.id.iv_delete);
 
-        // Pre_name takes priority over name; if both are empty the value is left as set on the
-        // recycled view.
+        // Pre_name takes priority over name; if both are empty the value is cleared.
         if(!TextUtils.isEmpty(item.getPre_name())){
             cev_fyx.setValue(item.getPre_name());
         } else if(!TextUtils.isEmpty(item.getName())){
             cev_fyx.setValue(item.getName());
+        } else {
+            cev_fyx.setValue("");
         }
         // Types 1 and 2 show price, types 3 and 4 show money; any other type leaves the key and
         // amount from the previous bind.
