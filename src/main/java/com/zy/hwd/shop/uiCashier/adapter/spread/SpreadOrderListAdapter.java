@@ -63,11 +63,12 @@ public class SpreadOrderListAdapter extends BaseAdp<SpreadOrderBean> {
             tv_state.setTextColor(Color.parseColor("#333333"));
         }
 
-        // Only the visibility of the reason view changes here; its text is not set in this method.
+        // The reason view is shown with the remark text only when a remark is present.
         if (TextUtils.isEmpty(bean.getRemarak())) {
             tv_reason.setVisibility(View.GONE);
 
         } else {
+            tv_reason.setText(bean.getRemarak());
             tv_reason.setVisibility(View.VISIBLE);
         }
 
