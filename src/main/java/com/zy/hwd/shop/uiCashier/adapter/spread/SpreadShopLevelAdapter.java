@@ -31,6 +31,7 @@ public class SpreadShopLevelAdapter extends BaseAdp<LevelBean> {
         final EditText et_ratio = holder.getView(R.id.et_ratio);
 
         tv_level.setText(levelBean.getTitle());
+        et_ratio.removeTextChangedListener(textWatcher);
         et_ratio.setText(levelBean.getDefault_ratio());
         // The enabled state is read at bind time, so after setDefault the list has to be rebound
         // for the change to show.
