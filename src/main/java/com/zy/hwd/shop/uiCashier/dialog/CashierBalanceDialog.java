@@ -189,9 +189,16 @@ public class CashierBalanceDialog extends BaseDialog {
             ToastUtils.toastLong(context, "请输入端口号");
             return;
         }
+        int port;
+        try {
+            port = Integer.parseInt(cevPort.getValue());
+        } catch (NumberFormatException e) {
+            ToastUtils.toastLong(context, "请输入端口号");
+            return;
+        }
         // The loading dialog is closed again only by handler results 0, 1 and 2.
         LoadingUtils.showCommonDialog(context);
-        mExecutorService.execute(new connectService(cevIp.getValue(), Integer.valueOf(cevPort.getValue())));
+        mExecutorService.execute(new connectService(cevIp.getValue(), port));
     }
 
     /**
