@@ -118,8 +118,11 @@ public class CheckOutOrderDialog extends BaseDialog<RMainPresenter, RMainModel> 
                 dismiss();
                 break;
             case R.id.bt_cancelorder://退款申请
-                // checkOutOrderGoodBean is set only after getCheckOrderGoods succeeds, so tapping
-                // before the reply arrives reads a null bean.
+                // checkOutOrderGoodBean is set only after getCheckOrderGoods succeeds, so a tap
+                // before the reply arrives is ignored.
+                if (null == checkOutOrderGoodBean) {
+                    break;
+                }
                 Intent intent2 = new Intent(mContext, RequestRefundActivity.class);
                 intent2.putExtra("order_id", checkOutOrderGoodBean.getOrder_id() + "");
                 mContext.startActivity(intent2);
