@@ -178,8 +178,8 @@ public class BalanceFailDialog extends BaseDialog<RMainPresenter, RMainModel> im
         tvSuccess.setText("传秤完成");
         isSuccess = true;
         isClose = true;
-        // Closing the socket makes the blocked readLine throw, which posts message 5 once success
-        // has already been reached.
+        // Closing the socket makes the blocked readLine throw; the reader posts nothing for a
+        // socket closed here.
         closeSocket();
         setData();
     }
@@ -288,6 +288,7 @@ public class BalanceFailDialog extends BaseDialog<RMainPresenter, RMainModel> im
      * treated as a failure, otherwise as success.
      */
     private void receiveMsg() {
+        Socket socket = mySocket;
         try {
             while ((receiveMsg = in.readLine()) != null) {
                 if (receiveMsg.trim().length() > 12) {
@@ -304,12 +305,20 @@ public class BalanceFailDialog extends BaseDialog<RMainPresenter, RMainModel> im
                     Log.d(TAG, "receiveMsg-成功:" + receiveMsg);
                 }
             }
+            if (!socket.isClosed()) {
+                Message msg = new Message();
+                msg.what = 5;
+                msg.obj = "连接已断开";
+                myHandler.sendMessage(msg);
+            }
         } catch (IOException e) {
             Log.e(TAG, "receiveMsg-异常: ");
-            Message msg = new Message();
-            msg.what = 5;
-            msg.obj = "连接已断开";
-            myHandler.sendMessage(msg);
+            if (!socket.isClosed()) {
+                Message msg = new Message();
+                msg.what = 5;
+                msg.obj = "连接已断开";
+                myHandler.sendMessage(msg);
+            }
             e.printStackTrace();
         }
     }
