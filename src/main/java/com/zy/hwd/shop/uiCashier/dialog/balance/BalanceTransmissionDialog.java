@@ -333,6 +333,7 @@ public class BalanceTransmissionDialog extends BaseDialog<RMainPresenter, RMainM
    * Each reply line answers the last goods line sent, so replies drive the next send.
    */
   private void receiveMsg() {
+    Socket socket = mySocket;
     try {
       // Ends only by IOException, which also happens when closeSocket runs for the next balance or
       // at the end.
@@ -354,11 +355,16 @@ public class BalanceTransmissionDialog extends BaseDialog<RMainPresenter, RMainM
             myHandler.sendMessage(message);
             Log.d(TAG, "receiveMsg-失败:" + receiveMsg);
           }
+        } else {
+          throw new IOException("connection closed by balance");
         }
       }
     } catch (IOException e) {
-      // Any read error, including the deliberate close, is shown as a disconnect and lets the
-      // dialog close.
+      // A deliberate local close ends the reader quietly; any other read error is shown as a
+      // disconnect and lets the dialog close.
+      if (socket != null && socket.isClosed()) {
+        return;
+      }
       Log.e(TAG, "receiveMsg-异常: ");
       Message message = new Message();
       message.what = 5;
