@@ -44,7 +44,9 @@ public class DialogScreenAdapter extends BaseAdp<DialogScreenBean> {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, widthNum);
         rvList.setLayoutManager(gridLayoutManager);
         // item 之间的间隔
-        rvList.addItemDecoration(new GridSpacingItemDecoration(widthNum, 20, false));
+        if (rvList.getItemDecorationCount() == 0) {
+            rvList.addItemDecoration(new GridSpacingItemDecoration(widthNum, 20, false));
+        }
 
         // The copy is a new list but holds the same bean objects, so setCheck here also changes
         // the group's beans.
