@@ -147,6 +147,9 @@ public class GoodsWaterFragment extends BaseFragment<RMainPresenter, RMainModel>
         switch ((String) ob) {
             case "getOrderGoods":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
