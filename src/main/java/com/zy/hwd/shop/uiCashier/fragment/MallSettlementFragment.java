@@ -180,6 +180,9 @@ public class MallSettlementFragment extends BaseFragment<RMainPresenter, RMainMo
                 // Without dataList the existing rows stay, so a failed page keeps what was already
                 // shown.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     tvBottom.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
@@ -199,8 +202,8 @@ public class MallSettlementFragment extends BaseFragment<RMainPresenter, RMainMo
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and not lowered on failure, so a failed
-                // load-more skips that page next time.
+                // page is raised before the request and lowered again in fail, so a failed
+                // load-more asks for the same page next time.
                 page++;
                 getData(false);
             }
