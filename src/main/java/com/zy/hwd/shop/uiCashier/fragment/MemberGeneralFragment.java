@@ -149,6 +149,9 @@ public class MemberGeneralFragment extends BaseFragment<RMainPresenter, RMainMod
                 break;
             case "getMemberList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
