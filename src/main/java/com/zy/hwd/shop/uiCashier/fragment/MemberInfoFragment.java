@@ -194,10 +194,10 @@ public class MemberInfoFragment extends BaseFragment<RMainPresenter,RMainModel> 
                         memberClassId = data.getMember_class_id();
                         tvStoreName.setText(data.getStore_name());
                         etName.setText(data.getName());
-                        // The switch below throws if the server returns a null sex. Any value
+                        // A null sex from the server is kept as an empty value. Any value
                         // other than "1" or "2" shows an empty label but still keeps the raw value
                         // for saving.
-                        sex = data.getSex();
+                        sex = data.getSex() == null ? "" : data.getSex();
                         switch (sex){
                             case "1":
                                 tvSex.setText("男");
