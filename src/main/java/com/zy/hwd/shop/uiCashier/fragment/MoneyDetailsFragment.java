@@ -132,9 +132,12 @@ public class MoneyDetailsFragment extends BaseFragment<RMainPresenter, RMainMode
         // here.
         switch ((String) ob) {
             case "cGetIncomeItems":
-                // Only the refresh and load state is ended on failure; page stays advanced, so the
-                // next load-more asks for the page after it.
+                // The refresh and load state is ended on failure, and a failed load-more page is
+                // stepped back, so the next load-more asks for that page again.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
