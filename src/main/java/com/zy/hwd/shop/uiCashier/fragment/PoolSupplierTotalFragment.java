@@ -176,6 +176,9 @@ public class PoolSupplierTotalFragment extends BaseFragment<RMainPresenter, RMai
         switch (err) {
             case "cGetSalesSummary":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
