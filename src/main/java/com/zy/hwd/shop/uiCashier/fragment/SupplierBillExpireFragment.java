@@ -167,6 +167,9 @@ public class SupplierBillExpireFragment extends BaseFragment<RMainPresenter, RMa
         switch ((String)ob){
             case "cGetAccounts":
                 TUtil.setReAndLoadState(page,refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
