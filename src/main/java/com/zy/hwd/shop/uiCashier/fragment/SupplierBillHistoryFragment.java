@@ -154,6 +154,9 @@ public class SupplierBillHistoryFragment extends BaseFragment<RMainPresenter, RM
         switch ((String)ob){
             case "cGetHistoricalBill":
                 TUtil.setReAndLoadState(page,refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
