@@ -145,9 +145,12 @@ public class SupplierBillNotVerifyFragment extends BaseFragment<RMainPresenter, 
         String tag= (String) ob;
         switch (tag){
             case "cGetUncollectedAccounts":
-                // On failure the rows already shown are kept, and only the refresh and load-more
-                // state is updated.
+                // On failure the rows already shown are kept, the refresh and load-more state is
+                // updated, and a failed later page is requested again on the next load-more.
                 TUtil.setReAndLoadState(page,refreshLayout);
+                if (page > 1) {
+                    page -= 1;
+                }
                 if(dataList.size()==0){
                     llNumber.setVisibility(View.GONE );
                     llNoData.setVisibility(View.VISIBLE);
