@@ -164,6 +164,9 @@ public class SupplierBillPayableTotalFragment extends BaseFragment<RMainPresente
                 // On failure the list is left intact, and only the refresh or load-more spinner is
                 // stopped.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);
@@ -189,7 +192,7 @@ public class SupplierBillPayableTotalFragment extends BaseFragment<RMainPresente
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // If the request fails, page stays incremented, so the next load-more skips that
+                // If the request fails, fail() steps page back, so the next load-more retries that
                 // page.
                 page++;
                 getData(false);
