@@ -216,8 +216,7 @@ public class CashierScanGoodsActivity extends BaseActivity<RMainPresenter, RMain
                             JSONArray jsonMainArr =  new JSONArray(ob.toString());
                             Gson gson = new Gson();
                             // Only the first element of the returned array is used; an empty array
-                            // makes get(0) throw a JSONException, which is caught, so the page
-                            // stays open.
+                            // makes get(0) throw a JSONException, which shows the failure dialog.
                             ChoiceGoodsItemBean choiceGoodsItemBean = gson.fromJson(jsonMainArr.get(0).toString(), ChoiceGoodsItemBean.class);
                             Intent intent=new Intent();
                             intent.putExtra("bean",choiceGoodsItemBean);
@@ -227,6 +226,7 @@ public class CashierScanGoodsActivity extends BaseActivity<RMainPresenter, RMain
                             finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showDialog(0,"未查询到商品信息",null);
                         }
                     }
                     break;
@@ -247,6 +247,8 @@ public class CashierScanGoodsActivity extends BaseActivity<RMainPresenter, RMain
      */
     public void handleDecode(Result rawResult) {
 
+        inactivityTimer.onActivity();
+        beepManager.playBeepSoundAndVibrate();
         System.out.println("===========rawResult===========" + rawResult.getText());
 
         // Scans are only sent for fromType values 1 to 5.
@@ -385,8 +387,7 @@ public class CashierScanGoodsActivity extends BaseActivity<RMainPresenter, RMain
 
     @Override
     protected void onDestroy() {
-        beepManager.playBeepSoundAndVibrate();
-        inactivityTimer.onActivity();
+        inactivityTimer.onPause();
         super.onDestroy();
     }
 
