@@ -62,10 +62,11 @@ public class CashierEditView extends RelativeLayout {
 
     public CashierEditView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     /**
-     * Only the attribute-taking constructors inflate the layout and find the child views.
+     * Every constructor inflates the layout and finds the child views.
      */
     public CashierEditView(Context context, AttributeSet attrs) {
         super(context, attrs);
