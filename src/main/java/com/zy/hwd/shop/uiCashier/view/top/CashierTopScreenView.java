@@ -714,6 +714,7 @@ public class CashierTopScreenView extends RelativeLayout implements View.OnClick
                 tvTwoButtonRight.setTextColor(Color.parseColor("#1F6AFF"));
                 tvTwoButtonRight.setBackground(null);
                 tvTwoButtonThird.setTextColor(Color.parseColor("#1F6AFF"));
+                tvTwoButtonThird.setBackground(null);
                 llTwoButton.setBackgroundResource(R.drawable.bg_cashier_white_blue_5);
                 break;
 
@@ -723,6 +724,7 @@ public class CashierTopScreenView extends RelativeLayout implements View.OnClick
                 tvTwoButtonRight.setTextColor(Color.parseColor("#FFFFFF"));
                 tvTwoButtonRight.setBackgroundResource(R.drawable.bg_cashier_blue_5);
                 tvTwoButtonThird.setTextColor(Color.parseColor("#1F6AFF"));
+                tvTwoButtonThird.setBackground(null);
                 llTwoButton.setBackgroundResource(R.drawable.bg_cashier_white_blue_5);
                 break;
 
@@ -732,7 +734,8 @@ public class CashierTopScreenView extends RelativeLayout implements View.OnClick
                 tvTwoButtonRight.setTextColor(Color.parseColor("#1F6AFF"));
                 tvTwoButtonRight.setBackground(null);
                 tvTwoButtonThird.setTextColor(Color.parseColor("#FFFFFF"));
-                llTwoButton.setBackgroundResource(R.drawable.bg_cashier_blue_5);
+                tvTwoButtonThird.setBackgroundResource(R.drawable.bg_cashier_blue_5);
+                llTwoButton.setBackgroundResource(R.drawable.bg_cashier_white_blue_5);
                 break;
         }
     }
