@@ -8,7 +8,11 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import aliyun.MediaDir;
 import aliyun.MediaInfo;
@@ -23,6 +27,7 @@ public class MediaStorage {
     private final Context context;
     private boolean sortByTime;
     private final ArrayList<MediaInfo> medias = new ArrayList<>();
+    private final Map<MediaInfo, Long> addedTimes = Collections.synchronizedMap(new IdentityHashMap<MediaInfo, Long>());
     private final MediaDir allDir = new MediaDir();
     private OnMediaDirChange onMediaDirChange;
     private OnCompletion onCompletion;
@@ -65,6 +70,17 @@ public class MediaStorage {
                 final ArrayList<MediaInfo> list = new ArrayList<>();
                 query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, list);
                 query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/mp4", list);
+                if (sortByTime) {
+                    Collections.sort(list, new Comparator<MediaInfo>() {
+                        @Override
+                        public int compare(MediaInfo a, MediaInfo b) {
+                            return Long.compare(addedTimes.get(b), addedTimes.get(a));
+                        }
+                    });
+                }
+                for (MediaInfo info : list) {
+                    addedTimes.remove(info);
+                }
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -80,7 +96,7 @@ public class MediaStorage {
 
     private void query(Uri uri, String mimeType, List<MediaInfo> out) {
         String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE,
-                "duration"};
+                "duration", MediaStore.MediaColumns.DATE_ADDED};
         boolean video = mimeType != null;
         if (!video) {
             columns[3] = MediaStore.MediaColumns.SIZE;
@@ -99,6 +115,7 @@ public class MediaStorage {
                 if (video) {
                     info.duration = cursor.getInt(3);
                 }
+                addedTimes.put(info, cursor.getLong(4));
                 out.add(info);
             }
         } catch (Exception e) {
