@@ -95,7 +95,7 @@ public class MessageUtils {
         }
         NewMessageLoginBean messageBean = new NewMessageLoginBean(replace, memberId+"",  options        );
         String jsonString = GsonUtil.createGsonString(messageBean);
-        Log.d("发送的内容", GsonUtil.createGsonString(messageBean));
+        LogUtil.d("发送的内容", GsonUtil.createGsonString(options));
         if (MainActivity.client != null && MainActivity.client.isOpen()){
             // For type 3 the payload is sent only if the content holds "http", so the socket never
             // receives a type-3 message before its content is a URL.
