@@ -194,12 +194,13 @@ public class EditDeleteImageRightView extends RelativeLayout {
                             if
                                     (content.split("\\.")[1].length() > 2) {
                                 s.delete(content.split("\\.")[0].length() + 3, content.split("\\.")[0].length() + 4);
+                                return;
                             }
                         }
                     }
 
-                    // The clear button and the listener always receive the text read before the
-                    // decimal trim.
+                    // The clear button and the listener receive the text once no decimal trim is
+                    // needed; a trim is reported by the nested call it triggers.
                     setState(content);
 
                     if (onEditChangeListener != null) {
