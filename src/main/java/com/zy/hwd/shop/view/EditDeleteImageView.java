@@ -140,11 +140,12 @@ public class EditDeleteImageView extends RelativeLayout {
                             if
                                     (content.split("\\.")[1].length() > 2) {
                                 s.delete(content.split("\\.")[0].length() + 3, content.split("\\.")[0].length() + 4);
+                                return;
                             }
                         }
                     }
 
-                    // The listener receives the text as read before the trim above.
+                    // The listener receives the text as it stands after any trim above.
                     setState(content);
 
                     if (onEditChangeListener != null) {
