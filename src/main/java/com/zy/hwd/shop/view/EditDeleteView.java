@@ -115,10 +115,11 @@ public class EditDeleteView extends RelativeLayout {
                         // further excess.
                         if (etValue.split("\\.").length > 1 && etValue.split("\\.")[1].length() > 2) {
                             s.delete(etValue.split("\\.")[0].length() + 3, etValue.split("\\.")[0].length() + 4);
+                            return;
                         }
                     }
-                    // etValue was read before the delete, so the listener and setState see the
-                    // text as typed, not the trimmed text.
+                    // A trimming pass returns early, so the listener and setState see only the
+                    // trimmed text, reported by the pass that the delete runs.
                     setState(etValue);
 
                     if (onEditChangeListener != null) {
