@@ -47,6 +47,7 @@ public class EditView extends RelativeLayout {
 
     public EditView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public EditView(Context context, AttributeSet attrs) {
