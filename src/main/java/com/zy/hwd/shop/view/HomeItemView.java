@@ -17,6 +17,7 @@ import com.zy.hwd.shop.R;
 public class HomeItemView extends RelativeLayout {
     public HomeItemView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public HomeItemView(Context context, AttributeSet attrs) {
