@@ -111,14 +111,12 @@ public class JointBitmapView extends View {
 
 
     /**
-     * The bitmap is recycled after the first draw, so any later redraw of this view draws a
-     * recycled bitmap.
+     * The bitmap is kept for every redraw.
      */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawBitmap(bitmap, 0, 0, null);
-        bitmap.recycle();
     }
 
     /**
