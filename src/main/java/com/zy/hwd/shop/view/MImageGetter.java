@@ -33,7 +33,7 @@ public class MImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         //source这个是图片的url,可以通过这个url去获取你要的图片
-        urlDrawable = new URLDrawable();
+        final URLDrawable urlDrawable = new URLDrawable();
         //在这里使用Glide加载图片
         Glide.with(context).asBitmap().load(source).into(new SimpleTarget<Bitmap>() {
             @Override
