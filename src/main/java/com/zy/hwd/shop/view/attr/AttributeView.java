@@ -44,11 +44,11 @@ public class AttributeView extends LinearLayout {
     private Context context;
 
     /**
-     * Inflates nothing, so every child view stays null and every setter here would throw; only the
-     * attribute-set constructors are usable.
+     * Inflates the layout without an attribute set, so every styled field takes its default.
      */
     public AttributeView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public AttributeView(Context context, AttributeSet attrs) {
