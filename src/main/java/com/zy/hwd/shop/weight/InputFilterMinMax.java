@@ -32,9 +32,13 @@ public class InputFilterMinMax implements InputFilter {
 							   Spanned dest, int dstart, int dend) 
 	{		
 		try {
-			// The new text is appended to the whole current text, so this assumes typing at the
-			// end; e.g. "1" typed after "2" is checked as 21.
-			int input = Integer.parseInt(dest.toString() + source.toString());
+			// Deletions are accepted as before; otherwise the new text replaces dstart..dend of
+			// the current text and the resulting number is checked.
+			if (start == end) {
+				return null;
+			}
+			int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+					+ source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
 			Log.e("tag","input=="+input);
 			if (input == 0 || input< min){
 				ToastUtils.toastLong(mContext,"此商品最少可申请"+min+"件,请重新填写");
