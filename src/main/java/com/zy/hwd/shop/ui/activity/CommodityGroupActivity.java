@@ -141,7 +141,11 @@ public class CommodityGroupActivity extends BaseActivity<RMainPresenter, RMainMo
 
     @Override
     public void fail(Object ob) {
-
+        if (refreshLayout.isLoading() && page > 1) {
+            page = page - 1;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @OnClick({R.id.iv_back})

@@ -366,7 +366,11 @@ public class BusinessRecommendFragment extends BaseFragment<RMainPresenter, RMai
 
     @Override
     public void fail(Object ob) {
-
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

@@ -172,6 +172,9 @@ public class ChoiceBalanceActivity extends BaseActivity<RMainPresenter, RMainMod
                     // On failure only the refresh/load state is settled; rows already loaded are
                     // kept.
                     TUtil.setReAndLoadState(page, refreshLayout);
+                    if (page > 1) {
+                        page--;
+                    }
                     if (dataList.size() == 0) {
                         llNoData.setVisibility(View.VISIBLE);
                     } else {

@@ -158,6 +158,9 @@ public class ChoiceStockNumberActivity extends BaseActivity<RMainPresenter, RMai
             switch ((String) ob) {
                 case "cGetBath":
                     TUtil.setReAndLoadState(page, refreshLayout);
+                    if (page > 1) {
+                        page--;
+                    }
                     if (dataList.size() == 0) {
                         rlNull.setVisibility(View.VISIBLE);
                         tvTip.setVisibility(View.GONE);

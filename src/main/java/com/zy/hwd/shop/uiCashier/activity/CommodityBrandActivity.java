@@ -192,6 +192,9 @@ public class CommodityBrandActivity extends BaseActivity<RMainPresenter, RMainMo
 
             case "cBrandList"://商家品牌列表
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {

@@ -186,6 +186,9 @@ public class CommodityClassSearchActivity extends BaseActivity<RMainPresenter, R
         switch ((String) ob) {
             case "cClassList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
@@ -235,7 +238,8 @@ public class CommodityClassSearchActivity extends BaseActivity<RMainPresenter, R
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Advances before fetching; if the query is empty, getData steps it back.
+                // Advances before fetching; if the query is empty, getData steps it back, and a
+                // failed request steps it back in fail().
                 page++;
                 getData(false);
             }

@@ -180,6 +180,7 @@ public class GoodsSyncActivity extends BaseActivity<RMainPresenter, RMainModel> 
     public void fail(Object ob) {
         if ("getCashierGoodsList".equals(ob)) {
             TUtil.setReAndLoadState(page, refreshLayout);
+            if (page > 1) page--;
             llNoData.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }

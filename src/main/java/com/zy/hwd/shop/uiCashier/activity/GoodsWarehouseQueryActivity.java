@@ -199,6 +199,7 @@ public class GoodsWarehouseQueryActivity extends BaseActivity<RMainPresenter, RM
     public void fail(Object data) {
         if ("cInventoryList".equals(data)) {
             TUtil.setReAndLoadState(page, refreshLayout);
+            if (page > 1) page--;
             llNoData.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }

@@ -191,6 +191,9 @@ public class StockNumberActivity extends BaseActivity<RMainPresenter, RMainModel
         switch (value) {
             case "cBaths":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {

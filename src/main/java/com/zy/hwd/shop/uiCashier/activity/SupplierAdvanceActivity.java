@@ -198,6 +198,9 @@ public class SupplierAdvanceActivity extends BaseActivity<RMainPresenter, RMainM
         switch (type) {
             case "cGetPaymentNoteList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {

@@ -170,6 +170,9 @@ public class SupplierCostActivity extends BaseActivity<RMainPresenter, RMainMode
         switch ((String) o) {
             case "cGetExpenseList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {

@@ -453,6 +453,9 @@ public class SupplierPayActivity extends BaseActivity<RMainPresenter, RMainModel
         switch ((String) note) {
             case "cGetSupplierBillList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) llNoData.setVisibility(View.VISIBLE);
                 else llNoData.setVisibility(View.GONE);
                 break;

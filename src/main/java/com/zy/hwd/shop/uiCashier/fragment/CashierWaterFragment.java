@@ -122,6 +122,9 @@ public class CashierWaterFragment extends BaseFragment<RMainPresenter, RMainMode
         switch ((String) ob) {
             case "getCashRegisterList":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {

@@ -126,6 +126,9 @@ public class MemberUnderFragment extends BaseFragment<RMainPresenter, RMainModel
         switch (type){
             case "cGetStoreMember":
                 TUtil.setReAndLoadState(page,refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if(dataList.size()==0){
                     llNoData.setVisibility(View.VISIBLE);
                 }else {
@@ -155,8 +158,8 @@ public class MemberUnderFragment extends BaseFragment<RMainPresenter, RMainModel
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page number is incremented before the request. A failed load still
-                        // leaves page advanced.
+                        // The page number is incremented before the request. A failed load steps
+                        // it back in fail.
                         page++;
                         getData(false);
                     }

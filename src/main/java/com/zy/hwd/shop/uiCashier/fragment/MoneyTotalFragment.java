@@ -108,9 +108,12 @@ public class MoneyTotalFragment extends BaseFragment<RMainPresenter, RMainModel>
         // The payload is taken as the request type String; a non-String payload would throw.
         switch ((String) ob) {
             case "cGetSummaryList":
-                // On failure only the refresh and load state ends; page is not rolled back after a
-                // failed load-more.
+                // On failure the refresh and load state ends, and a failed load-more page is
+                // stepped back, so the next load-more asks for that page again.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {

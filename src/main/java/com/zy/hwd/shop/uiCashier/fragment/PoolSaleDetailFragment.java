@@ -133,9 +133,12 @@ public class PoolSaleDetailFragment extends BaseFragment<RMainPresenter, RMainMo
     public void fail(Object ob) {
         switch ((String) ob) {
             case "cGetSalesDetails":
-                // page is not restored on failure, so a failed load-more skips that page next
-                // time.
+                // page is stepped back on failure, so a failed load-more asks for that page
+                // again next time.
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (dataList.size() == 0) {
                     llNumber.setVisibility(View.GONE);
                     llNoData.setVisibility(View.VISIBLE);

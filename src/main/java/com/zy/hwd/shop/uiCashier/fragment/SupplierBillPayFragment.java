@@ -140,6 +140,9 @@ public class SupplierBillPayFragment extends BaseFragment<RMainPresenter, RMainM
             case "cGetActualPayment":
                 // Rows already loaded stay on screen after a failed request.
                 TUtil.setReAndLoadState(page,refreshLayout);
+                if (page > 1) {
+                    page -= 1;
+                }
                 if(dataList.size()==0){
                     llNumber.setVisibility(View.GONE );
                     llNoData.setVisibility(View.VISIBLE);

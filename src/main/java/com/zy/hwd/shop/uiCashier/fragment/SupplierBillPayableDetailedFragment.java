@@ -139,8 +139,12 @@ public class SupplierBillPayableDetailedFragment extends BaseFragment<RMainPrese
         String tag= (String) ob;
         switch (tag){
             case "cGetBillDetails":
-                // A failure leaves existing rows, updating only the refresh and load state.
+                // A failure leaves existing rows, updating the refresh and load state and stepping
+                // a failed later page back.
                 TUtil.setReAndLoadState(page,refreshLayout);
+                if (page > 1) {
+                    page -= 1;
+                }
                 if(dataList.size()==0){
                     llNumber.setVisibility(View.GONE );
                     llNoData.setVisibility(View.VISIBLE);

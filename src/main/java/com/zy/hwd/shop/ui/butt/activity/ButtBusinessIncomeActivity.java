@@ -182,6 +182,9 @@ public class ButtBusinessIncomeActivity extends BaseActivity<RMainPresenter, RMa
 
     @Override
     public void fail(Object ob) {
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

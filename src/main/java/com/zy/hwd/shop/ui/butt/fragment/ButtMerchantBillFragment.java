@@ -198,6 +198,11 @@ public class ButtMerchantBillFragment extends BaseFragment<RMainPresenter, RMain
 
     @Override
     public void fail(Object ob) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+            page--;
+        }
     }
 }

@@ -344,6 +344,11 @@ public class ButtSelectWithDrawOrderFragment extends BaseFragment<RMainPresenter
 
     @Override
     public void fail(Object ob) {
-
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+            page--;
+        }
     }
 }

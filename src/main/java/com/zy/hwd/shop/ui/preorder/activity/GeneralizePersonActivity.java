@@ -231,7 +231,12 @@ public class GeneralizePersonActivity extends BaseActivity<RMainPresenter, RMain
 
     @Override
     public void fail(Object ob) {
-
+        // Only a failed load-more rolls page back; a failed unbinding leaves it.
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -160,7 +160,11 @@ public class GeneralizeRecordActivity extends BaseActivity<RMainPresenter, RMain
 
     @Override
     public void fail(Object ob) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -196,6 +196,9 @@ public class DistrbutionMemberActivity extends BaseActivity<RMainPresenter, RMai
     public void fail(Object ob) {
         if ("vipList".equals(ob)) {
             TUtil.setReAndLoadState(page, refreshLayout);
+            if (page > 1) {
+                page--;
+            }
             llNoData.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }
