@@ -230,6 +230,7 @@ public class BuySearchActivity extends BaseActivity<RMainPresenter, RMainModel> 
                             allList.add(screenList.get(i).getDataList().get(i));
                         }
                         allList.add(new CashierTopShowBean(8, ""));
+                        purchase_type = "";
                         for (int i = 0; i < list.size(); i++) {
                             CashierTopShowBean topShowBean = list.get(i);
                             cashierTopScreenView.setListItem(topShowBean);
@@ -244,7 +245,7 @@ public class BuySearchActivity extends BaseActivity<RMainPresenter, RMainModel> 
                             }
                         }
                         // Types left over were not selected, so their chips are removed.
-                        // purchase_type is not cleared here.
+                        // purchase_type was cleared before the loop.
                         for (int i = 0; i < allList.size(); i++) {
                             CashierTopShowBean bean = allList.get(i);
                             cashierTopScreenView.removeListItem(bean);
@@ -420,6 +421,9 @@ public class BuySearchActivity extends BaseActivity<RMainPresenter, RMainModel> 
         switch (tag) {
             case "purchaseDetailed":
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 if (buySearchListBeans.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                 } else {
