@@ -148,10 +148,11 @@ public class ChoiceGoodsBalanceActivity extends BaseActivity<RMainPresenter, RMa
                     // Runs before appending, so the helper can reset dataList and the refresh
                     // state for the current page.
                     TUtil.setReAndLoadState(page, refreshLayout, dataList);
-                    // Reloading page 1 rebuilds dataList, so the on-screen count restarts at zero;
-                    // choiceList is not cleared, so earlier picks are still returned on submit.
+                    // Reloading page 1 rebuilds dataList, so the on-screen count restarts at zero
+                    // and choiceList is cleared with it.
                     if (page == 1) {
                         checkNumber = 0;
+                        choiceList.clear();
                         setLeftNumber();
                     }
                     if (ob != null) {
@@ -185,6 +186,7 @@ public class ChoiceGoodsBalanceActivity extends BaseActivity<RMainPresenter, RMa
         switch (flag) {
             case "cGetGoods"://获取商品
                 TUtil.setReAndLoadState(page, refreshLayout);
+                if (page > 1) page--;
                 if (dataList.size() == 0) llNoData.setVisibility(View.VISIBLE);
                 else llNoData.setVisibility(View.GONE);
                 break;
@@ -300,8 +302,8 @@ public class ChoiceGoodsBalanceActivity extends BaseActivity<RMainPresenter, RMa
                     removeChoice(choiceGoodsBalanceAdapter.getItem(position));
                     checkNumber--;
                 } else {//选中
-                    // choiceList, not checkNumber, enforces the cap, because checkNumber is reset
-                    // when page 1 reloads while choiceList survives filter changes.
+                    // choiceList enforces the cap; it is cleared with checkNumber when page 1
+                    // reloads.
                     if (choiceList.size() >= maxSize) {
                         ToastUtils.toastLong(mContext, "一次最多选择" + maxSize + "个");
                         return;
