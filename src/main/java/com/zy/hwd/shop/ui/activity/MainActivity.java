@@ -59,6 +59,7 @@ public class MainActivity extends BaseActivity<RMainPresenter, RMainModel> imple
     private String chat;
     private HomeNewFragment newHomeFragment;
     private GetVersionBean getVersionBean;
+    private static final String TAB_TAG = "main_tab_";
 
     /**
      * These static fields are filled in onServiceConnected and stay null until the binding
@@ -135,6 +136,15 @@ public class MainActivity extends BaseActivity<RMainPresenter, RMainModel> imple
      */
     private void initFragment() {
         bottomNavigationView_main.setItemIconTintList(null);
+        // Tab fragments restored by the fragment manager are removed before new copies are added.
+        FragmentTransaction staleTransaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < 2; i++) {
+            Fragment stale = getSupportFragmentManager().findFragmentByTag(TAB_TAG + i);
+            if (stale != null) {
+                staleTransaction.remove(stale);
+            }
+        }
+        staleTransaction.commitNowAllowingStateLoss();
         // The order must match the navigation ids: index 0 is icon_home and index 1 is icon_mine.
         baseFragments = new ArrayList<>();
         newHomeFragment = new HomeNewFragment();
@@ -225,7 +235,7 @@ public class MainActivity extends BaseActivity<RMainPresenter, RMainModel> imple
             getSupportFragmentManager().beginTransaction()
                     .remove(nextFragment)
                     .commitAllowingStateLoss();
-            fragmentTransaction.add(R.id.framelayout_main, nextFragment);
+            fragmentTransaction.add(R.id.framelayout_main, nextFragment, TAB_TAG + currentIndex);
         }
         fragmentTransaction.show(nextFragment);
         // commitAllowingStateLoss lets a tab switch commit even after state has been saved, though
