@@ -41,7 +41,9 @@ public class JZSettledAccountActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("账户信息");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledAccountFragment(false)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledAccountFragment(false)).commit();
+        }
     }
 
     @Override

@@ -41,7 +41,9 @@ public class JZSettledLegalActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("法人信息");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledLegalFragment(false)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledLegalFragment(false)).commit();
+        }
     }
 
     @Override

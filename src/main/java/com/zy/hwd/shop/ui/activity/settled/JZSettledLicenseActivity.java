@@ -41,7 +41,9 @@ public class JZSettledLicenseActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         tvTitle.setText("营业执照");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledLicenseFragment(false)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledLicenseFragment(false)).commit();
+        }
     }
 
     @Override

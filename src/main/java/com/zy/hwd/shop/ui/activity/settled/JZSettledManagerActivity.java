@@ -44,7 +44,9 @@ public class JZSettledManagerActivity extends BaseActivity {
         ButterKnife.bind(this);
         tvTitle.setText("管理员信息");
         btNext.setText("提交");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledManagerFragment(false)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, new JZSettledManagerFragment(false)).commit();
+        }
     }
 
     @Override

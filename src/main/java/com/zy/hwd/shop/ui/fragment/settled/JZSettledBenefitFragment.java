@@ -134,6 +134,9 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
      */
     private Boolean isLocked = false;
 
+    public JZSettledBenefitFragment() {
+    }
+
     public JZSettledBenefitFragment(Boolean isLocked) {
         this.isLocked = isLocked;
     }
@@ -152,6 +155,9 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
         // TakePhoto must restore its state before super.onCreate runs, so a picker result can
         // still be delivered after the fragment is recreated.
         getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLocked = savedInstanceState.getBoolean("isLocked", false);
+        }
         super.onCreate(savedInstanceState);
     }
 
@@ -160,6 +166,7 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
         // Saves the picker state next to the fragment state, so a result that returns after the
         // process dies still reaches the same TakePhoto.
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putBoolean("isLocked", Boolean.TRUE.equals(isLocked));
         super.onSaveInstanceState(outState);
     }
 

@@ -69,6 +69,9 @@ public class JZSettledLicenseFragment extends BaseFragment<RMainPresenter, RMain
     private Boolean isSaved = true;
     private Boolean isLocked = false;
 
+    public JZSettledLicenseFragment() {
+    }
+
     public JZSettledLicenseFragment(Boolean isLocked) {
         this.isLocked = isLocked;
     }
@@ -76,12 +79,16 @@ public class JZSettledLicenseFragment extends BaseFragment<RMainPresenter, RMain
     @Override
     public void onCreate(Bundle savedInstanceState) {
         getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLocked = savedInstanceState.getBoolean("isLocked", false);
+        }
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putBoolean("isLocked", Boolean.TRUE.equals(isLocked));
         super.onSaveInstanceState(outState);
     }
 

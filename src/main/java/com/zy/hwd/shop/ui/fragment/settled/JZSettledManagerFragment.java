@@ -71,12 +71,29 @@ public class JZSettledManagerFragment extends BaseFragment<RMainPresenter, RMain
     private Boolean isLocked = false;
 
 
+    public JZSettledManagerFragment() {
+    }
+
     /**
      * When isLocked is true, the phone, email and service-phone fields are disabled and the bottom
      * bar is hidden once data is loaded.
      */
     public JZSettledManagerFragment(Boolean isLocked) {
         this.isLocked = isLocked;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            isLocked = savedInstanceState.getBoolean("isLocked", false);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("isLocked", Boolean.TRUE.equals(isLocked));
+        super.onSaveInstanceState(outState);
     }
 
     private void loadDefaultData() {

@@ -99,6 +99,9 @@ public class JZSettledStoreFragment extends BaseFragment<RMainPresenter, RMainMo
 
     private Boolean isLocked = false;//是否锁定信息
 
+    public JZSettledStoreFragment() {
+    }
+
     public JZSettledStoreFragment(Boolean isLocked) {
         this.isLocked = isLocked;
     }
@@ -134,12 +137,16 @@ public class JZSettledStoreFragment extends BaseFragment<RMainPresenter, RMainMo
         // TakePhoto must restore its saved state before the fragment does, so a capture survives
         // the activity being recreated.
         getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLocked = savedInstanceState.getBoolean("isLocked", false);
+        }
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putBoolean("isLocked", Boolean.TRUE.equals(isLocked));
         super.onSaveInstanceState(outState);
     }
 
