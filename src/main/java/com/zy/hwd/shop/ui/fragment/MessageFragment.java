@@ -112,7 +112,7 @@ public class MessageFragment extends BaseFragment {
         // The pager holds a single page, so only position 0 exists and the cases for 1 and 2 below
         // are never selected by swiping.
         mlist.add(new SystemMessageFragment());
-        TabPagerAdapter mAdapter = new TabPagerAdapter(getFragmentManager(),mlist);
+        TabPagerAdapter mAdapter = new TabPagerAdapter(getChildFragmentManager(),mlist);
         vpMessage.setAdapter(mAdapter);
         vpMessage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
