@@ -200,6 +200,39 @@ public class GoodsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void deletingTheOnlyValueOfASpecKeepsTheRowsOfTheOtherSpec() throws Exception {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        // Colour has one value, Size two: the rows are Red/S and Red/M
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityAddSpecActivity.class).putExtra("specType", 2)
+                .putExtra("specList", gson.<java.util.ArrayList<com.zy.hwd.shop.ui.bean.CommodityAddSpecBean.Spec>>fromJson(
+                        "[{\"spec_id\":\"s1\",\"spec_name\":\"Colour\",\"is_upload\":\"0\",\"spec_value\":[{\"spec_value_name\":\"Red\"}]},"
+                                + "{\"spec_id\":\"s2\",\"spec_name\":\"Size\",\"is_upload\":\"0\",\"spec_value\":[{\"spec_value_name\":\"S\"},"
+                                + "{\"spec_value_name\":\"M\"}]}]",
+                        new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.zy.hwd.shop.ui.bean.CommodityAddSpecBean.Spec>>() {
+                        }.getType()))
+                .putExtra("specInfoList", gson.<java.util.ArrayList<com.zy.hwd.shop.ui.bean.CommoditySpecInfoBean>>fromJson(
+                        "[{\"goods_spec\":[{\"name\":\"Red\",\"value\":\"s1\"},{\"name\":\"S\",\"value\":\"s2\"}]},"
+                                + "{\"goods_spec\":[{\"name\":\"Red\",\"value\":\"s1\"},{\"name\":\"M\",\"value\":\"s2\"}]}]",
+                        new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.zy.hwd.shop.ui.bean.CommoditySpecInfoBean>>() {
+                        }.getType()));
+        CommodityAddSpecActivity spec = Robolectric.buildActivity(CommodityAddSpecActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView specs = spec.findViewById(R.id.rv_spec);
+        assertTrue(Wait.until(() -> specs.findViewHolderForAdapterPosition(0) != null));
+        android.view.View colour = specs.findViewHolderForAdapterPosition(0).itemView;
+        Wait.click(colour.findViewById(R.id.tv_spec_right)); // 编辑
+        androidx.recyclerview.widget.RecyclerView values = colour.findViewById(R.id.rv_spec_value);
+        assertTrue(Wait.until(() -> values.findViewHolderForAdapterPosition(0) != null));
+        Wait.click(values.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete)); // Red
+        androidx.recyclerview.widget.RecyclerView rows = spec.findViewById(R.id.rv_info);
+        com.zy.hwd.shop.ui.adapter.CommoditySpecInfoAdapter table = (com.zy.hwd.shop.ui.adapter.CommoditySpecInfoAdapter) rows.getAdapter();
+        Wait.until(() -> false, 300);
+        assertEquals(2, table.getItemCount());
+        assertEquals("S", table.getItem(0).getInfoName());
+        assertEquals("M", table.getItem(1).getInfoName());
+    }
+
+    @Test
     public void goodsWithoutShopClassesLeadToTheShopGroupsAndTheirChildren() throws Exception {
         server.answerData("new_member/get_class", "[]");
         server.answerData("merchants/GetEntityAiiInnercategorys", "[{\"stc_id\":\"7\",\"stc_name\":\"Drinks\",\"num\":4}]");

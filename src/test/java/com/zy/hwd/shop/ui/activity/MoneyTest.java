@@ -96,6 +96,21 @@ public class MoneyTest {
     }
 
     @Test
+    public void aDiscountInsideTheServersRangeIsSaved() throws Exception {
+        server.answerData("merchants/MaxMinProportion", "{\"min_return\":\"5\",\"max_return\":\"9.5\",\"points_percentage\":\"8\"}");
+        // ReceivingPayActivity opens it with no extras
+        ReceivingPayProportionSettingActivity activity = Robolectric.buildActivity(ReceivingPayProportionSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReceivingPayProportionSettingActivity.class)).setup().get();
+        EditText discount = activity.findViewById(R.id.et_search);
+        assertTrue(Wait.until(() -> "8".equals(discount.getText().toString())));
+        discount.setText("6");
+        Wait.click(activity.findViewById(R.id.tv_submit));
+        assertTrue(Wait.until(activity::isFinishing));
+        String sent = server.requests("/merchants/CollectMoneySetting").get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"points_percentage\":6"));
+    }
+
+    @Test
     public void withoutBankAccountItSendsToCorporateAccount() throws Exception {
         StoreCashWithdrawalActivity activity = open(); // the stand-in answers with no account
         assertTrue(Wait.until(activity::isFinishing));

@@ -109,6 +109,15 @@ public class OrdersTest {
     }
 
     @Test
+    public void afterSaleCallButtonDialsTheBuyer() throws Exception {
+        OrderDeliverActivity activity = open();
+        Wait.click(activity.findViewById(R.id.iv_phone_delivery));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000000", dial.getDataString());
+    }
+
+    @Test
     public void invoiceTypeFilterShowsItsWordsAndReloadsWithThePickedType() throws Exception {
         InvoiceManageActivity activity = Robolectric.buildActivity(InvoiceManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InvoiceManageActivity.class)).setup().get();

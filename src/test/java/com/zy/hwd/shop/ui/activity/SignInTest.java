@@ -73,6 +73,19 @@ public class SignInTest {
     }
 
     @Test
+    public void withStorageDeniedTheLoginScreenStillGoesBackAndShowsTheAgreement() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        Wait.click(activity.findViewById(R.id.tv_user_agreement));
+        Intent agreement = shadowOf(activity).getNextStartedActivity();
+        assertTrue("the agreement link opened nothing", agreement != null);
+        assertEquals(new android.content.ComponentName(activity, WebViewActivity.class), agreement.getComponent());
+        Wait.click(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void passwordLoginStoresTokenAndOpensMain() throws Exception {
         server.answerData(LOGIN, "{\"token\":\"tk9\",\"seller_mobile\":\"13800000000\",\"seller_name\":\"shopA\",\"joinin_state\":\"20\"}");
         LoginActivity activity = passwordLogin();

@@ -1,6 +1,8 @@
 package com.zy.hwd.shop.ui.activity;
 
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +73,18 @@ public class StoreSettingsTest {
         assertEquals("退出登录成功!", ShadowToast.getTextOfLatestToast());
         assertNull(RealmUtils.getUserInfo());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void storeSettingsWithoutADeliveryTypeStillShowTheChosenServices() throws Exception {
+        server.answerData("merchants/EntityDianInfo", "{\"start_time\":\"09:00\",\"stop_time\":\"21:00\",\"delivery_type\":null,"
+                + "\"service\":[{\"es_id\":1,\"es_name\":\"WiFi\",\"is_selected\":1},{\"es_id\":2,\"es_name\":\"停车\",\"is_selected\":0}]}");
+        // StoreAddressActivity opens it with no extras
+        StoreSettingActivity activity = Robolectric.buildActivity(StoreSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreSettingActivity.class)).setup().get();
+        TextView service = activity.findViewById(R.id.tv_service);
+        assertTrue(Wait.until(() -> "WiFi".equals(service.getText().toString())));
+        assertFalse(((CheckBox) activity.findViewById(R.id.check_box_self_submit)).isChecked());
     }
 
     @Test

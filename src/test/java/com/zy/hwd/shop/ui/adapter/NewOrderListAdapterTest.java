@@ -124,4 +124,19 @@ public class NewOrderListAdapterTest {
         assertEquals(1, clicks.get(0)[2]);
         assertEquals(false, popup.isShowing());
     }
+
+    @Test
+    public void rowReusedForAShippedOrderInAnotherCourierStateKeepsNoActionsOfTheOrderBefore() {
+        adapter.getData().add(new Gson().fromJson(("{'order_id':9,'title':'已发货','order_state':30,'distribution_state':0,"
+                + "'distribution_type':1,'goods_number':'1','total_price':'5.00','order_goods':[{'goods_name':'Pear'}]}").replace('\'', '"'),
+                NewOrderBean.class));
+        BaseHolder row = bind(1);
+        // the courier-cancel row scrolls away and comes back for the shipped order
+        adapter.bindViewHolder(row, 2);
+        assertEquals("Pear", text(row, R.id.tv_name));
+        assertEquals(View.GONE, row.getView(R.id.bt_right).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.bt_mid).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.bt_left).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.iv_more).getVisibility());
+    }
 }

@@ -2,13 +2,21 @@ package com.zy.hwd.shop.ui.butt;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.butt.activity.ButtIncomeDetailActivity;
 import com.zy.hwd.shop.ui.butt.activity.ButtMerchantBillActivity;
+import com.zy.hwd.shop.ui.butt.activity.ButtMerchantBillSearchActivity;
+import com.zy.hwd.shop.ui.butt.activity.ButtWithDrawDetailActivity;
+import com.zy.hwd.shop.ui.butt.activity.ToIncomeWithDrawActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +35,7 @@ import java.nio.file.Files;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +49,7 @@ public class ButtMerchantBillTest {
     @Before
     public void setUp() throws Exception {
         server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -70,5 +80,63 @@ public class ButtMerchantBillTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ButtIncomeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("b1", next.getStringExtra(Constants.initentKey));
+    }
+
+    @Test
+    public void withdrawalDetailRowDoesNothingWhileNoDetailsAreLoaded() throws Exception {
+        // the details request answers without data, as the list's row opens this screen
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ButtWithDrawDetailActivity.class);
+        intent.putExtra(Constants.initentKey, "w1");
+        ButtWithDrawDetailActivity activity = launch(ButtWithDrawDetailActivity.class, intent);
+        assertTrue(Wait.until(() -> server.requests("/upay/vendor/withdrawalDetails").size() == 1));
+
+        Wait.click(activity.findViewById(R.id.rl_detail));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void payoutAccountChosenByDefaultIsWithdrawnAsPayout() throws Exception {
+        // a merchant with only a settled payout account: the screen picks it on its own
+        server.answerData("upay/vendor/vendorAccount", "{\"cash\":{\"is_settled\":\"0\"},\"common\":{\"a_id\":\"a9\","
+                + "\"is_settled\":\"1\",\"bank_acct_name\":\"Shop\",\"bank_acct_no\":\"6222\"},\"privates\":{\"is_settled\":\"0\"}}");
+        server.answerData("upay/vendor/confirmWithdrawal", "{\"can_amount\":\"100.00\",\"min_amount\":\"10.00\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToIncomeWithDrawActivity.class);
+        ToIncomeWithDrawActivity activity = launch(ToIncomeWithDrawActivity.class, intent);
+        TextView method = activity.findViewById(R.id.tv_txfs);
+        assertTrue(Wait.until(() -> "代付账户".equals(method.getText().toString())
+                && "100.00".equals(((TextView) activity.findViewById(R.id.tv_txje)).getText().toString())));
+
+        Wait.click(activity.findViewById(R.id.tv_confirm));
+        assertTrue(Wait.until(() -> server.requests("/upay/vendor/vendorWithdrawal").size() == 1));
+        String body = server.requests("/upay/vendor/vendorWithdrawal").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"withdrawal_type\":\"2\"") && body.contains("\"account_type\":\"a9\""));
+    }
+
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"b_id\":\"b").append(i).append("\",\"order_sn\":\"SN").append(i)
+                    .append("\",\"order_amount\":\"1.00\",\"bill_state\":\"0\"}");
+        }
+        server.answerData("upay/vendor/vendorBillList", "{\"list\":[" + rows + "]}");
+        // as the bill search opens it with the searched order number
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ButtMerchantBillSearchActivity.class);
+        intent.putExtra(Constants.initentKey, "SN");
+        ButtMerchantBillSearchActivity activity = launch(ButtMerchantBillSearchActivity.class, intent);
+        RecyclerView list = activity.findViewById(R.id.rv_order);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        assertTrue(Wait.until(() -> list.getAdapter().getItemCount() == 10));
+
+        server.answer("upay/vendor/vendorBillList", "{\"code\":\"500\",\"msg\":\"busy\",\"data\":null}");
+        refresh.autoLoadMore();
+        assertTrue(Wait.until(() -> server.requests("/upay/vendor/vendorBillList").size() == 2));
+        assertTrue(server.requests("/upay/vendor/vendorBillList").get(1).getBody().readUtf8().contains("\"page\":2"));
+
+        server.answerData("upay/vendor/vendorBillList", "{\"list\":[" + rows + "]}");
+        assertTrue(Wait.until(() -> refresh.getState() == RefreshState.None));
+        refresh.autoLoadMore();
+        assertTrue(Wait.until(() -> server.requests("/upay/vendor/vendorBillList").size() == 3));
+        assertTrue(server.requests("/upay/vendor/vendorBillList").get(2).getBody().readUtf8().contains("\"page\":2"));
     }
 }

@@ -8,8 +8,12 @@ import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.bean.LoginBean;
 import com.zy.hwd.shop.ui.enter.activity.EnterAuditState2Activity;
 import com.zy.hwd.shop.ui.enter.activity.EnterAuditState3Activity;
+import com.zy.hwd.shop.ui.enter.activity.EnterBusinessActivity;
+import com.zy.hwd.shop.ui.enter.activity.EnterRealNameActivity;
 import com.zy.hwd.shop.ui.enter.activity.EnterReceivablesAccountActivity;
+import com.zy.hwd.shop.ui.enter.bean.EnterSubmitBean;
 import com.zy.hwd.shop.utils.RealmUtils;
+import com.zy.hwd.shop.view.EditDeleteImageRightView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +33,7 @@ import java.nio.file.Files;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +93,32 @@ public class EnterAuditStateTest {
         EnterAuditState2Activity activity = open("7");
         assertTrue(Wait.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals(EnterAuditState3Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void goHomeBeforeAnyStatusLeavesTheFlow() throws Exception {
+        // the status request answers without data, so no status is known yet
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterAuditState3Activity.class);
+        EnterAuditState3Activity activity = launch(EnterAuditState3Activity.class, intent);
+        assertTrue(Wait.until(() -> server.requests("/u_pay/upay_status").size() == 1));
+
+        Wait.click(activity.findViewById(R.id.tv_go_home)); // 返回首页
+        assertTrue(activity.isFinishing());
+        assertEquals(1, server.requests("/u_pay/upay_status").size());
+    }
+
+    @Test
+    public void licenceStepNeedsItsPhotoBeforeGoingOn() throws Exception {
+        // as the holding/benefit step opens it, the shared entry bean already made
+        EnterRealNameActivity.enterSubmitBean = new EnterSubmitBean();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterBusinessActivity.class);
+        EnterBusinessActivity activity = launch(EnterBusinessActivity.class, intent);
+        ((EditDeleteImageRightView) activity.findViewById(R.id.etdi_yyzz_name)).setText("Shop");
+        ((EditDeleteImageRightView) activity.findViewById(R.id.etdi_yyzz_code)).setText("91110000MA01");
+        ((EditDeleteImageRightView) activity.findViewById(R.id.etdi_yyzz_address)).setText("Road 1");
+
+        Wait.click(activity.findViewById(R.id.tv_confirm));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("请选择营业执照照片", ShadowToast.getTextOfLatestToast());
     }
 }

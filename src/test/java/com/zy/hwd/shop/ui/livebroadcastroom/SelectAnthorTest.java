@@ -1,12 +1,17 @@
 package com.zy.hwd.shop.ui.livebroadcastroom;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.ui.livebroadcastroom.activity.LiveGoodsActivity;
 import com.zy.hwd.shop.ui.livebroadcastroom.activity.SelectAnthorActivity;
 import com.zy.hwd.shop.ui.livebroadcastroom.dialog.AddAnthorDialog;
 
@@ -24,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import okhttp3.mockwebserver.RecordedRequest;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -41,6 +49,7 @@ public class SelectAnthorTest {
     @Before
     public void setUp() throws Exception {
         server = new StandInServer(tmp.getRoot()).start();
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -85,5 +94,46 @@ public class SelectAnthorTest {
         Wait.click(activity.findViewById(R.id.tv_confirm));
         Wait.click(activity.findViewById(R.id.ll_show_gif));
         assertFalse(ShadowDialog.getLatestDialog() instanceof AddAnthorDialog);
+    }
+
+    /** The bodies of the goods list requests that the add-goods dialog sends (it lists state 4). */
+    private List<String> dialogGoodsRequests() {
+        List<String> bodies = new ArrayList<>();
+        for (RecordedRequest request : server.requests("/wechat_live/goods_list")) {
+            String body = request.getBody().clone().readUtf8();
+            if (body.contains("\"state\":4")) {
+                bodies.add(body);
+            }
+        }
+        return bodies;
+    }
+
+    @Test
+    public void goodsSearchAfterScrollingStartsAtPageOne() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"goods_commonid\":\"g").append(i).append("\",\"goods_name\":\"Tea ")
+                    .append(i).append("\"}");
+        }
+        server.answerData("wechat_live/goods_list", "[" + goods + "]");
+        // the live room's goods screen opens the add-goods dialog from its add button
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveGoodsActivity.class);
+        intent.putExtra(Constants.initentKey, 5);
+        LiveGoodsActivity activity = launch(LiveGoodsActivity.class, intent);
+        Wait.click(activity.findViewById(R.id.tv_add_goods));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Wait.until(() -> dialogGoodsRequests().size() == 1));
+
+        SmartRefreshLayout refresh = dialog.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        assertTrue(Wait.until(() -> dialogGoodsRequests().size() == 2));
+        assertTrue(dialogGoodsRequests().get(1).contains("\"page\":2"));
+
+        EditText search = dialog.findViewById(R.id.et_search);
+        search.setText("Tea 1");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Wait.until(() -> dialogGoodsRequests().size() == 3));
+        String body = dialogGoodsRequests().get(2);
+        assertTrue(body, body.contains("\"page\":1") && body.contains("\"words\":\"Tea 1\""));
     }
 }

@@ -185,6 +185,47 @@ public class CashierGoodsTest {
     }
 
     @Test
+    public void aBatchEditSendsNoCategoryOnceItsSectionIsClosedAgain() throws Exception {
+        rig.answer("zy/tinyGoods/tinyClassList", "{\"list\":[{\"goods_class_id\":\"c3\",\"class_name\":\"Fruit\"}]}");
+        com.zy.hwd.shop.ui.bean.NewGoodsBean tea = new com.zy.hwd.shop.ui.bean.NewGoodsBean();
+        tea.setTiny_goods_id(5);
+        tea.setGoods_name("Tea");
+        java.util.ArrayList<com.zy.hwd.shop.ui.bean.NewGoodsBean> chosen = new java.util.ArrayList<>();
+        chosen.add(tea);
+        // as the goods management list opens it with the chosen goods
+        BatchEditActivity batch = CashierRig.launch(BatchEditActivity.class,
+                CashierRig.intent(BatchEditActivity.class).putExtra("goods", chosen));
+        Wait.click(batch.findViewById(R.id.rb_class));
+        Wait.click(batch.findViewById(R.id.v_class));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView classes = picker.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> classes.getAdapter().getItemCount() == 1));
+        Wait.click(CashierRig.row(classes, 0));
+        Wait.click(picker.findViewById(R.id.bt_sure));
+        assertEquals("Fruit", ((EditText) batch.findViewById(R.id.et_class)).getText().toString());
+
+        Wait.click(batch.findViewById(R.id.rb_class)); // the category is not to be changed after all
+        Wait.click(batch.findViewById(R.id.rb_price));
+        ((EditText) batch.findViewById(R.id.et_price)).setText("4");
+        Wait.click(batch.findViewById(R.id.tv_help));
+        Wait.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue(Wait.until(() -> !rig.server.requests("/zy/tinyGoods/tinyBatchEditGoods").isEmpty()));
+        String sent = rig.body("/zy/tinyGoods/tinyBatchEditGoods", 0);
+        assertTrue(sent, sent.contains("\"goods_price\":\"4\"") && !sent.contains("goods_class_id"));
+    }
+
+    @Test
+    public void aGoodsWhoseDetailFailedIsNotSavedAndTheScreenStaysOpen() throws Exception {
+        rig.refuse("zy/tinyGoods/tinyGoodsDetails", "商品不存在");
+        GoodEditActivity edit = CashierRig.launch(GoodEditActivity.class,
+                CashierRig.intent(GoodEditActivity.class).putExtra(com.zy.hwd.shop.constants.Constants.initentKey, 5));
+        assertTrue(Wait.until(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast())));
+        Wait.click(edit.findViewById(R.id.tv_help)); // 保存 with nothing loaded
+        assertTrue(!edit.isFinishing());
+        assertTrue(rig.server.requests("/zy/tinyGoods/tinyEditGoods").isEmpty());
+    }
+
+    @Test
     public void theBrandScreenListsTwoBrandsAndOpensOne() throws Exception {
         rig.answer("zy/goods/brandList", "{\"list\":[{\"goods_brand_id\":\"b1\",\"brand_name\":\"BrandA\"},"
                 + "{\"goods_brand_id\":\"b2\",\"brand_name\":\"BrandB\"}]}");

@@ -110,4 +110,49 @@ public class CashierOrdersTest {
         assertTrue(body, body.contains("\"order_id\":\"7\"") && body.contains("\"refund_why\":\"Broken\"")
                 && body.contains("order_goods_id\\\":\\\"g1") && body.contains("goods_number\\\":\\\"2"));
     }
+
+    @Test
+    public void aQuantityTypedBeforeTheGoodsAreTickedIsTheOneSent() throws Exception {
+        answer("/zy/tinyCashier/getShopCanRefundGoods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[{\"order_goods_id\":\"g1\","
+                + "\"goods_name\":\"Apple\",\"goods_number\":3,\"min_number\":1,\"real_price\":\"3.5\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestRefundActivity.class).putExtra("order_id", "7");
+        RequestRefundActivity refund = Robolectric.buildActivity(RequestRefundActivity.class, intent).setup().get();
+        RecyclerView goods = refund.findViewById(R.id.rv_good_list);
+        assertTrue(Wait.until(() -> Wait.shows(goods, "Apple")));
+        View row = goods.findViewHolderForAdapterPosition(0).itemView;
+        // one of three apples, typed first, then the goods ticked
+        ((EditText) row.findViewById(R.id.et_size)).setText("1");
+        ((CheckBox) row.findViewById(R.id.check_box)).setChecked(true);
+        assertEquals("1", ((TextView) refund.findViewById(R.id.tv_size)).getText().toString());
+        assertEquals("￥3.5", ((TextView) refund.findViewById(R.id.tv_amount)).getText().toString());
+
+        ((EditText) refund.findViewById(R.id.et_reason)).setText("Broken");
+        Wait.click(refund.findViewById(R.id.bt_confirm));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue(Wait.until(refund::isFinishing));
+        String body = server.requests("/zy/tinyCashier/addTinyShopRefundOrder").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("goods_number\\\":\\\"1"));
+    }
+
+    @Test
+    public void anAcceptedPickupOrderNoLongerOffersToAcceptIt() throws Exception {
+        answer("/zy/tinyCashier/getShopOrderDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"order_id\":7,\"order_sn\":\"SN7\","
+                + "\"detail_list\":[],\"order_log\":[],\"order_goods\":[{\"goods_name\":\"Apple\"}],\"order_state\":20,"
+                + "\"distribution_type\":0,\"cashier\":{\"store_address\":\"Old St\"}}}");
+        // As the order list opens it: the order id under the intent key.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra(Constants.initentKey, 7);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        android.widget.Button accept = detail.findViewById(R.id.bt_right);
+        assertTrue(Wait.until(() -> "商家接单".equals(accept.getText().toString())));
+
+        // once accepted the server has it in state 25, with no refund on offer
+        answer("/zy/tinyCashier/getShopOrderDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"order_id\":7,\"order_sn\":\"SN7\","
+                + "\"detail_list\":[],\"order_log\":[],\"order_goods\":[{\"goods_name\":\"Apple\"}],\"order_state\":25,"
+                + "\"refund_operation\":0,\"distribution_type\":0,\"cashier\":{\"store_address\":\"Old St\"}}}");
+        Wait.click(accept);
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue(Wait.until(() -> server.requests("/zy/tinyCashier/getShopOrderDetail").size() == 2));
+        assertTrue(Wait.until(() -> accept.getVisibility() == View.GONE));
+        assertEquals(View.GONE, detail.findViewById(R.id.bt_left).getVisibility());
+    }
 }

@@ -91,6 +91,29 @@ public class CashierShellTest {
     }
 
     @Test
+    public void aRecreatedShellShowsOnlyTheChosenTab() throws Exception {
+        Intent intent = CashierRig.intent(CashierActivity.class).putExtra(Constants.initentKey, "cashierLogin");
+        org.robolectric.android.controller.ActivityController<CashierActivity> screen =
+                org.robolectric.Robolectric.buildActivity(CashierActivity.class, intent).setup();
+        try {
+            screen.recreate(); // as after a rotation
+            CashierActivity shell = screen.get();
+            Wait.click(shell.findViewById(R.id.tv_tab_me));
+            int modules = 0;
+            for (Fragment f : shell.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CashierFunctionModuleFragment) {
+                    modules++;
+                    assertTrue("a module page shows under 我的", f.isHidden());
+                }
+            }
+            assertEquals(1, modules);
+            assertFalse(shown(shell, CashierMeFragment.class).isHidden());
+        } finally {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void cashierRecordsShowTodayAndNarrowToAChosenCashier() throws Exception {
         rig.answer("zy/retail/getCashRegister", "{\"list\":[{\"cash_name\":\"Wang\",\"days\":\"2026-12-14\",\"money\":\"88.00\"}]}");
         // the "sydz" module opens it with an empty bundle

@@ -100,4 +100,24 @@ public class DeliveryTest {
         assertTrue(body, body.contains("\"status\":0") && body.contains("\"type\":\"0\""));
         assertFalse(body.contains("\"status\":1"));
     }
+
+    @Test
+    public void dadaInfoShowsTheServersStateAndSendsOneUpdatePerToggle() throws Exception {
+        answer("/zy/tinyCashier/getDisDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":1,\"deliverBalance\":\"12.5\"}}");
+        answer("/zy/tinyCashier/upDadaDistribution", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"code\":200,\"msg\":\"ok\"}}");
+        // as the delivery list opens it for a Dada delivery whose setup is done (progress above 2)
+        DadaBaseInfoActivity info = Robolectric.buildActivity(DadaBaseInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DadaBaseInfoActivity.class)).setup().get();
+        Switch state = info.findViewById(R.id.st_state);
+        assertTrue(Wait.until(() -> state.isChecked()
+                && "￥12.5".equals(((android.widget.TextView) info.findViewById(R.id.tv_balance)).getText().toString())));
+        assertFalse("showing the state sent it back", Wait.until(() -> !server.requests("/zy/tinyCashier/upDadaDistribution").isEmpty(), 1000));
+
+        answer("/zy/tinyCashier/getDisDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":0,\"deliverBalance\":\"12.5\"}}");
+        state.setChecked(false); // the user switches Dada off
+        assertTrue(Wait.until(() -> server.requests("/zy/tinyCashier/getDisDetail").size() == 2));
+        assertFalse(Wait.until(() -> server.requests("/zy/tinyCashier/upDadaDistribution").size() > 1, 1000));
+        assertTrue(server.requests("/zy/tinyCashier/upDadaDistribution").get(0).getBody().readUtf8().contains("\"status\":0"));
+        assertFalse(state.isChecked());
+    }
 }

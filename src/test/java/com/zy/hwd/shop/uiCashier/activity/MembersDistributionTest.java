@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.uiCashier.activity.distrbution.DistrbutionGoodsActivity;
 import com.zy.hwd.shop.uiCashier.activity.distrbution.DistrbutionMemberActivity;
 import com.zy.hwd.shop.uiCashier.activity.distrbution.DistrbutionMemberDetailActivity;
+import com.zy.hwd.shop.uiCashier.activity.distrbution.SpreadLevelEditActivity;
 import com.zy.hwd.shop.uiCashier.activity.distrbution.SpreadTaskEditActivity;
 
 import org.junit.After;
@@ -117,5 +119,49 @@ public class MembersDistributionTest {
         assertTrue(Wait.until(() -> !server.requests("/zy/member/addMember").isEmpty()));
         String body = server.requests("/zy/member/addMember").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"member_class_id\":\"c3\"") && body.contains("\"birthday\":\"\""));
+    }
+
+    @Test
+    public void batchDeleteSendsTheCheckedGoodsAsASingleDeleteDoes() throws Exception {
+        answer("/zy/System/ShopGoodsList", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"content\":["
+                + "{\"id\":\"s1\",\"tiny_goods_id\":7,\"goods_name\":\"Tea\",\"scribe_price\":\"0.00\"}]}}");
+        // As the distribution home opens it: a plain Intent.
+        DistrbutionGoodsActivity goods = Robolectric.buildActivity(DistrbutionGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DistrbutionGoodsActivity.class)).setup().get();
+        RecyclerView list = goods.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> Wait.shows(list, "Tea")));
+        Wait.click(goods.findViewById(R.id.iv_more));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_edit)); // edit mode
+        Wait.click(goods.findViewById(R.id.ll_all_select));
+        Wait.click(goods.findViewById(R.id.bt_del));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertTrue(Wait.until(() -> !server.requests("/zy/System/AdminShopGoodsDel").isEmpty()));
+        String body = server.requests("/zy/System/AdminShopGoodsDel").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"ids\":[\"7\"]"));
+    }
+
+    @Test
+    public void aLevelWithADecimalUpgradeValueIsSaved() throws Exception {
+        // As the level list opens a new level: no extras.
+        SpreadLevelEditActivity level = Robolectric.buildActivity(SpreadLevelEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpreadLevelEditActivity.class)).setup().get();
+        ((android.widget.EditText) level.findViewById(R.id.et_name)).setText("Gold");
+        Wait.click(level.findViewById(R.id.st_up)); // auto-upgrade on
+        ((com.zy.hwd.shop.uiCashier.view.JZSpreadInputView) level.findViewById(R.id.js_up)).setText("1.5");
+        Wait.click(level.findViewById(R.id.bt_save));
+        assertTrue(Wait.until(() -> !server.requests("/zy/System/PromoterLevelAddEdit").isEmpty()));
+        String body = server.requests("/zy/System/PromoterLevelAddEdit").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"upgrade_up\":\"1.5\""));
+    }
+
+    @Test
+    public void aMemberWithNoSexSetOpensWithTheirDetails() throws Exception {
+        answer("/zy/member/memberDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"member_name\":\"M001\","
+                + "\"name\":\"Wang\",\"phone\":\"13800000000\"}}");
+        // As the offline member list opens a member: the id under "memberId".
+        CouponUnderActivity detail = Robolectric.buildActivity(CouponUnderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponUnderActivity.class).putExtra("memberId", "m5")).setup().get();
+        assertTrue(Wait.until(() -> Wait.shows(detail.getWindow().getDecorView(), "13800000000")));
+        assertTrue(server.requests("/zy/member/memberDetail").get(0).getBody().readUtf8().contains("\"member_id\":\"m5\""));
     }
 }

@@ -146,4 +146,72 @@ public class MoneyReportsTest {
         String body = server.requests("/zy/bill/batchConfirmBill").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"settle_bill_id\":[\"b4\"]"));
     }
+
+    @Test
+    public void anIncomeSheetKeepsItsItemRemarkWhenSaved() throws Exception {
+        answer("/zy/settlement/getOtherIncomeDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"income_id\":\"i1\","
+                + "\"state\":0,\"pre_id\":\"21\",\"pre_name\":\"Cash box\",\"money\":\"12.5\","
+                + "\"list\":[{\"pre_id\":\"33\",\"pre_name\":\"Rent\",\"money\":\"12.5\",\"msg\":\"May rent\"}]}}");
+        // As the income list opens a sheet (OtherIncomeActivity.addOrEdit with its id).
+        Bundle bundle = new Bundle();
+        bundle.putInt("from", 1);
+        bundle.putString(Constants.initentKey, "i1");
+        OtherIncomeAddActivity sheet = launch(OtherIncomeAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OtherIncomeAddActivity.class).putExtras(bundle));
+        com.zy.hwd.shop.uiCashier.view.CashierEditView account = sheet.findViewById(R.id.cev_skzh);
+        assertTrue(Wait.until(() -> "Cash box".equals(account.getValue())));
+        Wait.click(sheet.findViewById(R.id.tv_bottom_left));
+        assertTrue(Wait.until(() -> !server.requests("/zy/settlement/updOtherIncome").isEmpty()));
+        String body = server.requests("/zy/settlement/updOtherIncome").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"msg\":\"May rent\""));
+    }
+
+    @Test
+    public void aCostItemsNoteIsSentAsText() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("from", 1);
+        CostPayAddActivity sheet = launch(CostPayAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CostPayAddActivity.class).putExtras(bundle));
+        SettlementProjectItemBean account = new SettlementProjectItemBean();
+        account.setPre_id("21");
+        account.setName("Cash box");
+        Wait.click(sheet.findViewById(R.id.cev_skzh));
+        shadowOf(sheet).receiveResult(shadowOf(sheet).getNextStartedActivityForResult().intent, 3101, new Intent().putExtra("bean", account));
+        // a cost item as the picker hands it back, with its note
+        SettlementProjectItemBean rent = new SettlementProjectItemBean();
+        rent.setPre_id("33");
+        rent.setName("Rent");
+        rent.setPrice("12.5");
+        rent.setMsg("May rent");
+        Wait.click(sheet.findViewById(R.id.tv_choice));
+        shadowOf(sheet).receiveResult(shadowOf(sheet).getNextStartedActivityForResult().intent, 3101, new Intent().putExtra("bean", rent));
+        Wait.click(sheet.findViewById(R.id.tv_bottom_left));
+        assertTrue(Wait.until(() -> !server.requests("/zy/settlement/addOtherSpending").isEmpty()));
+        String body = server.requests("/zy/settlement/addOtherSpending").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"pre_id\":\"33\"") && body.contains("\"msg\":\"May rent\""));
+    }
+
+    @Test
+    public void moneyFlowAsksForAFailedPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"sheet_no\":\"S").append(i).append("\",\"expenditure_money\":\"1\",\"income_money\":\"0\"}");
+        }
+        answer("/zy/settlement/getIncomeItems", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}");
+        MoneyFlowActivity activity = launch(MoneyFlowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyFlowActivity.class).putExtras(new Bundle()));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Wait.until(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 10));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = root.findViewById(R.id.refreshLayout);
+
+        answer("/zy/settlement/getIncomeItems", "{\"code\":\"400\",\"msg\":\"busy\",\"data\":null}");
+        layout.autoLoadMore();
+        assertTrue(Wait.until(() -> server.requests("/zy/settlement/getIncomeItems").size() == 2
+                && layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+        answer("/zy/settlement/getIncomeItems", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        layout.autoLoadMore();
+        assertTrue(Wait.until(() -> server.requests("/zy/settlement/getIncomeItems").size() == 3));
+        String retry = server.requests("/zy/settlement/getIncomeItems").get(2).getBody().readUtf8();
+        assertTrue(retry, retry.contains("\"page\":2"));
+    }
 }

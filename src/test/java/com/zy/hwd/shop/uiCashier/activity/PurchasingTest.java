@@ -84,6 +84,26 @@ public class PurchasingTest {
     }
 
     @Test
+    public void aPriceRangeClearedInTheScreenDialogIsNoLongerSent() throws Exception {
+        assertTrue(Wait.until(() -> rig.server.requests("/zy/purchase/listPurchase").size() == 1));
+        Wait.click(orders.findViewById(R.id.tv_screen_type));
+        Dialog screen = ShadowDialog.getLatestDialog();
+        ((EditText) screen.findViewById(R.id.et_left)).setText("5");
+        ((EditText) screen.findViewById(R.id.et_right)).setText("20");
+        Wait.click(screen.findViewById(R.id.tv_right));
+        assertTrue(Wait.until(() -> rig.body("/zy/purchase/listPurchase", 1).contains("\"begin_price\":\"5.0\"")));
+
+        Wait.click(orders.findViewById(R.id.tv_screen_type));
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.et_left)).setText("");
+        ((EditText) again.findViewById(R.id.et_right)).setText("");
+        Wait.click(again.findViewById(R.id.tv_right));
+        assertTrue(Wait.until(() -> rig.server.requests("/zy/purchase/listPurchase").size() == 3));
+        String sent = rig.body("/zy/purchase/listPurchase", 2);
+        assertTrue(sent, sent.contains("\"begin_price\":\"\"") && sent.contains("\"end_price\":\"\""));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void anOpenedOrderShowsTenGoodsAndAFingerPullingUpAtItsEndTheRest() throws Exception {
         StringBuilder goods = new StringBuilder();

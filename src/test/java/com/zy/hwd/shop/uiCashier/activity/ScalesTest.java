@@ -81,6 +81,30 @@ public class ScalesTest {
     }
 
     @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        StringBuilder scales = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            scales.append(i == 0 ? "" : ",").append("{\"balance_id\":\"").append(i).append("\",\"name\":\"S").append(i).append("\"}");
+        }
+        answer("/zy/goods/balances", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[" + scales + "]}}");
+        BalanceManageActivity activity = open();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        assertTrue(Wait.until(() -> activity.<RecyclerView>findViewById(R.id.rv_list).getAdapter().getItemCount() == 10));
+
+        answer("/zy/goods/balances", "{\"code\":\"400\",\"msg\":\"busy\",\"data\":null}");
+        layout.autoLoadMore();
+        assertTrue(Wait.until(() -> server.requests("/zy/goods/balances").size() == 2
+                && layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+        assertTrue(server.requests("/zy/goods/balances").get(1).getBody().readUtf8().contains("\"page\":2"));
+
+        answer("/zy/goods/balances", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        layout.autoLoadMore();
+        assertTrue(Wait.until(() -> server.requests("/zy/goods/balances").size() == 3));
+        String retry = server.requests("/zy/goods/balances").get(2).getBody().readUtf8();
+        assertTrue(retry, retry.contains("\"page\":2"));
+    }
+
+    @Test
     public void aNewScaleWithoutANameSendsNothing() throws Exception {
         BalanceManageActivity activity = open();
         assertTrue(Wait.until(() -> !server.requests("/zy/goods/balances").isEmpty()));

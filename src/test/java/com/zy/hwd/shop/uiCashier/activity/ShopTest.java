@@ -119,4 +119,17 @@ public class ShopTest {
         assertTrue(Wait.until(() -> "Corner shop".equals(name.getText().toString())));
         assertEquals(1, server.requests("/zy/tinyCashier/cashierShare").size());
     }
+
+    @Test
+    public void aStoreThatDidNotLoadIsNotSaved() throws Exception {
+        answer("/zy/tinyCashier/cashierInfo", "{\"code\":\"400\",\"msg\":\"busy\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopManagementActivity.class).putExtras(new Bundle());
+        ShopManagementActivity shop = Robolectric.buildActivity(ShopManagementActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> "busy".equals(ShadowToast.getTextOfLatestToast())));
+        Wait.click(shop.findViewById(R.id.rl_right)); // edit
+        ((EditText) shop.findViewById(R.id.tv_name)).setText("Corner shop");
+        Wait.click(shop.findViewById(R.id.rl_right)); // save
+        assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/zy/tinyCashier/saveSmallShopInfo").isEmpty());
+    }
 }

@@ -1,11 +1,17 @@
 package com.zy.hwd.shop.uiCashier.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.testing.Wait;
+import com.zy.hwd.shop.uiCashier.view.top.CashierTopShowBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,5 +74,38 @@ public class StockTest {
         Wait.click(count.findViewById(R.id.tv_bottom));
         assertEquals("请选择盘点批号", ShadowToast.getTextOfLatestToast());
         assertTrue(rig.server.requests("/zy/inventory/add_check_inventory").isEmpty());
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
+        View root = counts.getWindow().getDecorView();
+        assertTrue(Wait.until(() -> Wait.shows(root, "PD001")));
+        String path = "/zy/inventory/check_inventory_list";
+        rig.refuse("zy/inventory/check_inventory_list", "busy");
+        SmartRefreshLayout list = counts.findViewById(R.id.refreshLayout);
+        list.autoLoadMore();
+        assertTrue(Wait.until(() -> "busy".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(rig.body(path, 1).contains("\"page\":2"));
+
+        rig.answer("zy/inventory/check_inventory_list", "{\"list\":[]}");
+        assertTrue(Wait.until(() -> list.getState() == RefreshState.None));
+        list.autoLoadMore();
+        assertTrue(Wait.until(() -> rig.server.requests(path).size() == 3));
+        assertTrue(rig.body(path, 2), rig.body(path, 2).contains("\"page\":2"));
+    }
+
+    @Test
+    public void theChosenExaminerIsSentWithANewBatch() throws Exception {
+        // StockNumberActivity's bottom button opens a new batch with no extras
+        StockNumberAddActivity batch = CashierRig.launch(StockNumberAddActivity.class, CashierRig.intent(StockNumberAddActivity.class));
+        Wait.click(batch.findViewById(R.id.cev_shry));
+        ShadowActivity.IntentForResult choose = shadowOf(batch).getNextStartedActivityForResult();
+        assertEquals(3006, choose.requestCode);
+        shadowOf(batch).receiveResult(choose.intent, Activity.RESULT_OK,
+                new Intent().putExtra("bean", new CashierTopShowBean(0, "u7", "Zhang")));
+        Wait.click(batch.findViewById(R.id.tv_bottom));
+        assertTrue(Wait.until(() -> !rig.server.requests("/zy/inventory/add_bath").isEmpty()));
+        String sent = rig.body("/zy/inventory/add_bath", 0);
+        assertTrue(sent, sent.contains("\"check_user_id\":\"u7\""));
     }
 }

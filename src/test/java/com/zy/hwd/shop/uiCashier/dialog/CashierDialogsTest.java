@@ -13,7 +13,9 @@ import com.zy.hwd.shop.interf.BackListener;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.uiCashier.activity.BalanceManageActivity;
 import com.zy.hwd.shop.uiCashier.bean.BalanceInfoBean;
+import com.zy.hwd.shop.uiCashier.bean.ChoiceGoodsItemBean;
 import com.zy.hwd.shop.uiCashier.bean.CommodityBrandItemBean;
+import com.zy.hwd.shop.uiCashier.dialog.balance.BalanceTransmissionDialog;
 import com.zy.hwd.shop.uiCashier.dialog.screen.TopScreenDialog;
 import com.zy.hwd.shop.uiCashier.view.CashierEditView;
 import com.zy.hwd.shop.uiCashier.view.top.CashierTopShowBean;
@@ -30,7 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -156,5 +165,77 @@ public class CashierDialogsTest {
         click(dialog.findViewById(R.id.bt_sure));
         assertEquals("b5", ((CommodityBrandItemBean) answers.get(0)).getGoods_brand_id());
         assertFalse(dialog.isShowing());
+    }
+
+    /** A scale on this machine: answers each goods line with the reply, or hangs up on the first line when there is none. */
+    private static ServerSocket scale(String reply) throws Exception {
+        ServerSocket scale = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread line = new Thread(() -> {
+            try (Socket s = scale.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+                PrintWriter out = new PrintWriter(new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8), true);
+                while (in.readLine() != null && reply != null) {
+                    out.println(reply);
+                }
+            } catch (Exception e) {
+                // the dialog closed its end
+            }
+        });
+        line.setDaemon(true);
+        line.start();
+        return scale;
+    }
+
+    /** As ChoiceBalanceActivity sends one goods line to the checked scale. */
+    private BalanceTransmissionDialog transmit(ServerSocket scale) {
+        ChoiceGoodsItemBean goods = new ChoiceGoodsItemBean();
+        goods.setGoods_id("g1");
+        goods.setStr("0001Tea");
+        BalanceInfoBean bean = new BalanceInfoBean();
+        bean.setBalance_id("7");
+        bean.setName("Scale A");
+        bean.setIp("127.0.0.1");
+        bean.setPort(String.valueOf(scale.getLocalPort()));
+        List<ChoiceGoodsItemBean> goodsList = new ArrayList<>();
+        goodsList.add(goods);
+        List<BalanceInfoBean> scales = new ArrayList<>();
+        scales.add(bean);
+        return DialogUtils.showDialogBalanceTransmission(activity, "f1", goodsList, scales, ok -> answers.add(ok));
+    }
+
+    @Test
+    public void aScaleThatHangsUpEndsTheTransferAndTheDialogCloses() throws Exception {
+        try (ServerSocket scale = scale(null)) {
+            BalanceTransmissionDialog dialog = transmit(scale);
+            TextView state = dialog.findViewById(R.id.tv_success);
+            assertTrue(Wait.until(() -> "连接断开".equals(state.getText().toString())));
+            click(dialog.findViewById(R.id.iv_close));
+            assertFalse(dialog.isShowing());
+            assertEquals(false, answers.get(0));
+        }
+    }
+
+    @Test
+    public void aFinishedTransferStaysShownAsFinished() throws Exception {
+        try (ServerSocket scale = scale("OK")) {
+            BalanceTransmissionDialog dialog = transmit(scale);
+            assertTrue(Wait.until(() -> !server.requests("/zy/goods/call_system").isEmpty()));
+            TextView state = dialog.findViewById(R.id.tv_success);
+            assertFalse(Wait.until(() -> !"传称完成".equals(state.getText().toString()), 1000));
+            click(dialog.findViewById(R.id.iv_close));
+            assertEquals(true, answers.get(0));
+        }
+    }
+
+    @Test
+    public void aPortTooLongForANumberIsAskedForAgainOnConnect() {
+        BalanceInfoBean scale = new BalanceInfoBean();
+        CashierBalanceDialog dialog = DialogUtils.showDialogCashierBalance(activity, "", scale, new ArrayList<>(),
+                bean -> answers.add(bean));
+        ((CashierEditView) dialog.findViewById(R.id.cev_ip)).setValue("192.168.1.20");
+        ((CashierEditView) dialog.findViewById(R.id.cev_port)).setValue("40010000000");
+        click(dialog.findViewById(R.id.tv_connect));
+        assertEquals("请输入端口号", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
     }
 }

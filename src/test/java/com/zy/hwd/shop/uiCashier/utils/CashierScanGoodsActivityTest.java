@@ -29,6 +29,7 @@ import io.realm.Realm;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +107,19 @@ public class CashierScanGoodsActivityTest {
 
         tips.findViewById(R.id.tv_left).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCodeWithNoGoodsInTheCountShowsTheFailure() throws Exception {
+        answer("/zy/inventory/scan_goods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[]}");
+        CashierScanGoodsActivity activity = open(5, "B9");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.handleDecode(new Result("6901234567892", null, null, BarcodeFormat.EAN_13)); // as the decoder hands a code on
+        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_success) != null));
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals("扫描失败", ((TextView) tips.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("未查询到商品信息", ((TextView) tips.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -72,6 +73,31 @@ public class SettledTest {
         Intent sign = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sign.getAction());
         assertEquals("https://sign.example/a", sign.getDataString());
+    }
+
+    @Test
+    public void finishedVerificationReloadsTheEffectiveQualification() throws Exception {
+        server.answerData("yop/getYopVendorJoin", "{\"status\":2,\"joinInfo\":{\"short_name\":\"小店\",\"enterprise_type\":\"1\","
+                + "\"status\":\"COMPLETED\",\"thirdStatusMsg\":\"待认证\",\"isUpdate\":0}}");
+        // MeFragment opens it with no extras
+        JZSettledSummaryActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), JZSettledSummaryActivity.class));
+        TextView action = activity.findViewById(R.id.tv_third_action);
+        assertTrue(Wait.until(() -> "点击认证".equals(action.getText().toString())));
+        Wait.click(action);
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_finish));
+        assertTrue(Wait.until(() -> server.requests("/yop/getYopVendorJoin").size() == 2));
+        assertEquals(1, server.requests("/yop/getYopJoinRealName").size());
+        assertTrue(server.requests("/yop/getYopJoinDetail").isEmpty());
+    }
+
+    @Test
+    public void theStoreStepKeepsOneFormWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<JZSettledStoreActivity> controller = Robolectric.buildActivity(
+                JZSettledStoreActivity.class, new Intent(RuntimeEnvironment.getApplication(), JZSettledStoreActivity.class)).setup();
+        controller.recreate();
+        long forms = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.zy.hwd.shop.ui.fragment.settled.JZSettledStoreFragment).count();
+        assertEquals(1, forms);
     }
 
     @Test
