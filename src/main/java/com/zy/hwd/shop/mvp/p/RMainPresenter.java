@@ -7,7 +7,6 @@ import com.zy.hwd.shop.baserx.RxSubscriber;
 import com.zy.hwd.shop.http.HttpNoDataResult;
 import com.zy.hwd.shop.http.HttpResult;
 import com.zy.hwd.shop.mvp.m.IMainModel;
-import com.zy.hwd.shop.mvp.v.IMainView;
 import com.zy.hwd.shop.ui.activity.VersionUpdataActivity;
 import com.zy.hwd.shop.ui.bean.AddressBean;
 import com.zy.hwd.shop.ui.bean.BusinessLicenseBean;
@@ -173,7 +172,7 @@ public class RMainPresenter<T> extends IMainPresenter{
                 if (httpResult.getCode().equals("200")) {
                     if (httpResult instanceof HttpResult) {
                         HttpResult result = (HttpResult) httpResult;
-                        ((IMainView) mView).resultInfo(result.getData(), typeString);
+                        mView.resultInfo(result.getData(), typeString);
                     } else {
                         HttpNoDataResult result = (HttpNoDataResult) httpResult;
                         Object object = result.getData();
@@ -182,12 +181,12 @@ public class RMainPresenter<T> extends IMainPresenter{
                                 Gson g = GsonUtil.getIntGson();
                                 String obj = g.toJson(object);
                                 T t = g.fromJson(obj, cl);
-                                ((IMainView) mView).resultInfo(t, typeString);
+                                mView.resultInfo(t, typeString);
                             } else {
-                                ((IMainView) mView).resultInfo(object, typeString);
+                                mView.resultInfo(object, typeString);
                             }
                         } else {
-                            ((IMainView) mView).resultInfo(object, typeString);
+                            mView.resultInfo(object, typeString);
                         }
 
                     }
@@ -195,7 +194,7 @@ public class RMainPresenter<T> extends IMainPresenter{
                     notTrue(httpResult, typeString);
                 }
             } else {
-                ((IMainView) mView).fail(typeString);
+                mView.fail(typeString);
                 error(typeString, "");
             }
         }
@@ -216,7 +215,7 @@ public class RMainPresenter<T> extends IMainPresenter{
                     // Data from an HttpResult is passed on as it is, including null.
                     if (httpResult instanceof HttpResult) {
                         HttpResult result = (HttpResult) httpResult;
-                        ((IMainView) mView).resultInfo(result.getData(), typeString);
+                        mView.resultInfo(result.getData(), typeString);
                     } else {
                         // Any result that is not an HttpResult is cast to HttpNoDataResult, so any
                         // other BaseHttpResult subtype would throw ClassCastException here.
@@ -227,12 +226,12 @@ public class RMainPresenter<T> extends IMainPresenter{
                         // data unchanged.
                         if (typeString.equals("dialPoints")){
                             if(object == null){
-                                ((IMainView) mView).resultInfo(httpResult.getMsg(), typeString);
+                                mView.resultInfo(httpResult.getMsg(), typeString);
                             }else{
-                                ((IMainView) mView).resultInfo(object, typeString);
+                                mView.resultInfo(object, typeString);
                             }
                         }else{
-                            ((IMainView) mView).resultInfo(object, typeString);
+                            mView.resultInfo(object, typeString);
                         }
 
                     }
@@ -262,28 +261,28 @@ public class RMainPresenter<T> extends IMainPresenter{
             // Code 513 toasts the server message and passes that message to fail instead of
             // typeString. It then opens VersionUpdataActivity.
             ToastUtils.toastLong(mContext, httpResult.getMsg());
-            ((IMainView) mView).fail(httpResult.getMsg());
+            mView.fail(httpResult.getMsg());
             ActivityUtils.startActivity(mContext,VersionUpdataActivity.class);
 
         }else if(httpResult.getCode().equals("502")){
             // A 502 reaches the view only for "carRegister". For every other type nothing is shown
             // and no callback fires, so a screen waiting on that result is left as it was.
             if (typeString.equals("carRegister")) {
-                ((IMainView) mView).fail("502");
+                mView.fail("502");
             }
         }else if(httpResult.getCode().equals("504") && typeString.equals("editDianStatus")){
             // The 504 branch applies only to "editDianStatus", and the view receives the fixed
             // string "editDianStatus504". A 504 for any other type falls through to the generic
             // handling below.
             ToastUtils.toastLong(mContext, httpResult.getMsg());
-            ((IMainView) mView).fail("editDianStatus504");
+            mView.fail("editDianStatus504");
         }
         else {
             // "entityVerifyOrder" gets the server message in fail here. A transport error on the
             // same request goes through error's default branch and gets fail("entityVerifyOrder"),
             // so the view has to accept both forms.
             if (typeString.equals("entityVerifyOrder")) {
-                ((IMainView) mView).fail(httpResult.getMsg());
+                mView.fail(httpResult.getMsg());
             }else if (typeString.equals("dialPoints")) {
                 // "dialPoints" failures show a one-button dialog and never give the view a fail
                 // callback.
@@ -310,27 +309,27 @@ public class RMainPresenter<T> extends IMainPresenter{
         } else if (typeString.equals("ocrYeyz")) {
             // "ocrYeyz" gets the same toast followed by fail(typeString) as the default branch.
             ToastUtils.toastLong(mContext, message);
-            ((IMainView) mView).fail(typeString);
+            mView.fail(typeString);
         }else if (typeString.equals("cAccessToGoods")) {
-           ((IMainView) mView).fail(message);
+           mView.fail(message);
         }else if (typeString.equals("cScanGoods")) {
-            ((IMainView) mView).fail(message);
+            mView.fail(message);
         }else if (typeString.equals("receiveEnvelope")) {
-            ((IMainView) mView).fail("receiveEnvelope"+message);
+            mView.fail("receiveEnvelope"+message);
         }else if (typeString.equals("bankList")) {
-            ((IMainView) mView).fail("bankList");
+            mView.fail("bankList");
             // "bankList" calls fail before the toast, while the other toasting branches toast
             // first.
             ToastUtils.toastLong(mContext, message);
         }else if (typeString.equals("uploadFile")) {
-            ((IMainView) mView).fail("uploadFile"+message);
+            mView.fail("uploadFile"+message);
         }else if (typeString.equals("companyAccountVerify")) {
-            ((IMainView) mView).fail("companyAccountVerify"+message);
+            mView.fail("companyAccountVerify"+message);
         }else {
             // This is the default for every type not listed above. The view learns which request
             // failed but not the message, which is only shown in the toast.
             ToastUtils.toastLong(mContext, message);
-            ((IMainView) mView).fail(typeString);
+            mView.fail(typeString);
         }
 
 
@@ -1495,7 +1494,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void entityOrderSettlement(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entityOrderSettlement(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<FinanceDetailBean>>(mContext, false) {
+        mModel.entityOrderSettlement(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<FinanceDetailBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<FinanceDetailBean> httpResult) {
                 // The tag equals the method name and is repeated in _onError below. Changing one
@@ -1520,7 +1519,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void addEntityOrderControversy(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addEntityOrderControversy(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.addEntityOrderControversy(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "addEntityOrderControversy");
@@ -1534,7 +1533,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityCancelControversy(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entityCancelControversy(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.entityCancelControversy(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "entityCancelControversy");
@@ -1552,7 +1551,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getOrderControversyWhy(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getOrderControversyWhy(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<DisputeReasonBean>>>(mContext, false) {
+        mModel.getOrderControversyWhy(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<DisputeReasonBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<DisputeReasonBean>> httpResult) {
                 next(httpResult, "getOrderControversyWhy");
@@ -1571,7 +1570,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getOnlineEvaluation(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getOnlineEvaluation(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<EvaluationBean>>(mContext, false) {
+        mModel.getOnlineEvaluation(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<EvaluationBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<EvaluationBean> httpResult) {
                 next(httpResult, "getOnlineEvaluation");
@@ -1585,7 +1584,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getEntityEvaluation(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getEntityEvaluation(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<EvaluationBean>>(mContext, false) {
+        mModel.getEntityEvaluation(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<EvaluationBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<EvaluationBean> httpResult) {
                 next(httpResult, "getEntityEvaluation");
@@ -1599,7 +1598,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entitySettingSubmit(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entitySettingSubmit(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.entitySettingSubmit(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "entitySettingSubmit");
@@ -1613,7 +1612,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editEvaluationReply(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editEvaluationReply(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.editEvaluationReply(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "editEvaluationReply");
@@ -1631,7 +1630,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getCustomer(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCustomer(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ClientBean>>>(mContext, false) {
+        mModel.getCustomer(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ClientBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<ClientBean>> httpResult) {
                 next(httpResult, "getCustomer");
@@ -1649,7 +1648,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void customerbBlack(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).customerbBlack(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.customerbBlack(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "customerbBlack");
@@ -1663,7 +1662,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void customerDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).customerDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<ClientDetailBean>>(mContext, false) {
+        mModel.customerDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<ClientDetailBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<ClientDetailBean> httpResult) {
                 next(httpResult, "customerDetail");
@@ -1681,7 +1680,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getHome(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getHome(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<HomeBean>>(mContext, false) {
+        mModel.getHome(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<HomeBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<HomeBean> httpResult) {
                 next(httpResult, "getHome");
@@ -1695,7 +1694,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getEntityHome(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getEntityHome(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<HomeBean>>(mContext, false) {
+        mModel.getEntityHome(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<HomeBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<HomeBean> httpResult) {
                 next(httpResult, "getEntityHome");
@@ -1709,7 +1708,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void weiPeration(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).weiPeration(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<MicroOperationsBean>>(mContext, false) {
+        mModel.weiPeration(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<MicroOperationsBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<MicroOperationsBean> httpResult) {
                 next(httpResult, "weiPeration");
@@ -1726,7 +1725,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getShareImg(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getShareImg(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<GeneralizeBean>>(mContext, false) {
+        mModel.getShareImg(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<GeneralizeBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<GeneralizeBean> httpResult) {
                 next(httpResult, "getShareImg");
@@ -1740,7 +1739,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getEntityShareImg(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getEntityShareImg(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<GeneralizeBean>>(mContext, false) {
+        mModel.getEntityShareImg(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<GeneralizeBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<GeneralizeBean> httpResult) {
                 next(httpResult, "getEntityShareImg");
@@ -1754,7 +1753,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getStatistics(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getStatistics(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<DataStatisticsBean>>(mContext, false) {
+        mModel.getStatistics(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<DataStatisticsBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<DataStatisticsBean> httpResult) {
                 next(httpResult, "getStatistics");
@@ -1772,7 +1771,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getOrderDataCount(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getOrderDataCount(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<DataAnalyzeBean>>(mContext, false) {
+        mModel.getOrderDataCount(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<DataAnalyzeBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<DataAnalyzeBean> httpResult) {
                 next(httpResult, "getOrderDataCount");
@@ -1786,7 +1785,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void goodsSales(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).goodsSales(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<CommodityListBean>>(mContext, false) {
+        mModel.goodsSales(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<CommodityListBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<CommodityListBean> httpResult) {
                 next(httpResult, "goodsSales");
@@ -1804,7 +1803,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getClassAnalysis(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getClassAnalysis(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ClassifyAnalyzeBean>>>(mContext, false) {
+        mModel.getClassAnalysis(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ClassifyAnalyzeBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<ClassifyAnalyzeBean>> httpResult) {
                 next(httpResult, "getClassAnalysis");
@@ -1818,7 +1817,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void buyersAddressDistribution(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).buyersAddressDistribution(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<BuyersDistributionBean>>(mContext, false) {
+        mModel.buyersAddressDistribution(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<BuyersDistributionBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<BuyersDistributionBean> httpResult) {
                 next(httpResult, "buyersAddressDistribution");
@@ -1832,7 +1831,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getSchoolBusiness(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getSchoolBusiness(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<BusinessBean>>(mContext, false) {
+        mModel.getSchoolBusiness(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<BusinessBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<BusinessBean> httpResult) {
                 next(httpResult, "getSchoolBusiness");
@@ -1846,7 +1845,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getSchoolBusinessDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getSchoolBusinessDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<BusinessDetailBean>>(mContext, false) {
+        mModel.getSchoolBusinessDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<BusinessDetailBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<BusinessDetailBean> httpResult) {
                 next(httpResult, "getSchoolBusinessDetail");
@@ -1865,7 +1864,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getPhoto(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getPhoto(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<StoreAlbumBean>>>(mContext, false) {
+        mModel.getPhoto(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<StoreAlbumBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<StoreAlbumBean>> httpResult) {
                 next(httpResult, "getPhoto");
@@ -1879,7 +1878,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void delPhoto(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).delPhoto(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.delPhoto(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "delPhoto");
@@ -1893,7 +1892,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void addPhoto(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addPhoto(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.addPhoto(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "addPhoto");
@@ -1910,7 +1909,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getPhotoDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getPhotoDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<StoreAlbumBean>>(mContext, false) {
+        mModel.getPhotoDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<StoreAlbumBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<StoreAlbumBean> httpResult) {
                 next(httpResult, "getPhotoDetail");
@@ -1924,7 +1923,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editPhotoStatus(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editPhotoStatus(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.editPhotoStatus(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "editPhotoStatus");
@@ -1942,7 +1941,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getOnlineRefundDetail(Context mContext, String jsonStr, Boolean isShow) {
-        ((IMainModel) mModel).getOnlineRefundDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<OrderServiceBean>>(mContext, isShow) {
+        mModel.getOnlineRefundDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<OrderServiceBean>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpResult<OrderServiceBean> httpResult) {
                 next(httpResult, "getOnlineRefundDetail");
@@ -1961,7 +1960,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getEntityRefundDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getEntityRefundDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<OrderServiceBean>>(mContext, false) {
+        mModel.getEntityRefundDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<OrderServiceBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<OrderServiceBean> httpResult) {
                 next(httpResult, "getEntityRefundDetail");
@@ -1975,7 +1974,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityGetCustomer(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entityGetCustomer(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ClientBean>>>(mContext, false) {
+        mModel.entityGetCustomer(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ClientBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<ClientBean>> httpResult) {
                 next(httpResult, "entityGetCustomer");
@@ -1989,7 +1988,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityCustomerbBlack(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entityCustomerbBlack(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.entityCustomerbBlack(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "entityCustomerbBlack");
@@ -2003,7 +2002,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityCustomerDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entityCustomerDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<ClientDetailBean>>(mContext, false) {
+        mModel.entityCustomerDetail(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<ClientDetailBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<ClientDetailBean> httpResult) {
                 next(httpResult, "entityCustomerDetail");
@@ -2017,7 +2016,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getChatMessage(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getChatMessage(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ChatMessageRecordBean>>>(mContext, false) {
+        mModel.getChatMessage(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<List<ChatMessageRecordBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<ChatMessageRecordBean>> httpResult) {
                 next(httpResult, "getChatMessage");
@@ -2031,7 +2030,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getCenter(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCenter(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<StoreInfoBean>>(mContext, false) {
+        mModel.getCenter(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<StoreInfoBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<StoreInfoBean> httpResult) {
                 next(httpResult, "getCenter");
@@ -2049,7 +2048,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void pointLogs(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).pointLogs(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<PointsDataBean>>(mContext, false) {
+        mModel.pointLogs(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<PointsDataBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<PointsDataBean> httpResult) {
                 next(httpResult, "pointLogs");
@@ -2063,7 +2062,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getChangeTypes(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getChangeTypes(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<PointChangeDataBean>>(mContext, false) {
+        mModel.getChangeTypes(mContext,jsonStr).subscribe(new RxSubscriber<HttpResult<PointChangeDataBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<PointChangeDataBean> httpResult) {
                 next(httpResult, "getChangeTypes");
@@ -2087,7 +2086,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void updateChangeType(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).updateChangeType(mContext, jsonStr)
+        mModel.updateChangeType(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     // The result is forwarded exactly as the subscriber delivers it, with no check
                     // here. A null or empty data field inside HttpResult therefore reaches the
@@ -2123,7 +2122,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void delChat(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).delChat(mContext, jsonStr)
+        mModel.delChat(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2139,7 +2138,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editDianStatus(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editDianStatus(mContext, jsonStr)
+        mModel.editDianStatus(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2160,7 +2159,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getAdvertising(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getAdvertising(mContext, jsonStr)
+        mModel.getAdvertising(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<AdBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<AdBean> httpResult) {
@@ -2177,7 +2176,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getChatMemberInfo(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getChatMemberInfo(mContext, jsonStr)
+        mModel.getChatMemberInfo(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<ChatMessageUserInfoBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<ChatMessageUserInfoBean> httpResult) {
@@ -2193,7 +2192,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void chatListTop(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).chatListTop(mContext, jsonStr)
+        mModel.chatListTop(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2213,7 +2212,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getChatList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getChatList(mContext, jsonStr)
+        mModel.getChatList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<List<ChatMessageBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<List<ChatMessageBean>> httpResult) {
@@ -2233,7 +2232,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void uploadFile(Context mContext, String imagePath) {
-        ((IMainModel) mModel).uploadFile(mContext, imagePath)
+        mModel.uploadFile(mContext, imagePath)
                 .subscribe(new RxSubscriber<HttpResult<ImageBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<ImageBean> httpResult) {
@@ -2254,7 +2253,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void uploadFileHead(Context mContext, String filePath) {
-        ((IMainModel) mModel).uploadFileHead(mContext, filePath)
+        mModel.uploadFileHead(mContext, filePath)
                 .subscribe(new RxSubscriber<HttpResult<List<String>>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<List<String>> httpResult) {
@@ -2275,7 +2274,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yzOldPhone(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).yzOldPhone(mContext, jsonStr)
+        mModel.yzOldPhone(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2291,7 +2290,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editPhone(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editPhone(mContext, jsonStr)
+        mModel.editPhone(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2307,7 +2306,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void merchantsUpPwd(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).merchantsUpPwd(mContext, jsonStr)
+        mModel.merchantsUpPwd(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2323,7 +2322,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settingOperationPwd(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).settingOperationPwd(mContext, jsonStr)
+        mModel.settingOperationPwd(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2343,7 +2342,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yzOperationPwd(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).yzOperationPwd(mContext, jsonStr)
+        mModel.yzOperationPwd(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<ResultBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<ResultBean> httpResult) {
@@ -2363,7 +2362,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void isBindingPhone(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).isBindingPhone(mContext, jsonStr)
+        mModel.isBindingPhone(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<IfBindingPhoneSetPayPwd>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<IfBindingPhoneSetPayPwd> httpResult) {
@@ -2379,7 +2378,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void updPngState(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).updPngState(mContext, jsonStr)
+        mModel.updPngState(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2399,7 +2398,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void sellerToken(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).sellerToken(mContext, jsonStr)
+        mModel.sellerToken(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2419,7 +2418,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void editDianLogo(Context mContext, String jsonStr, String type) {
-        ((IMainModel) mModel).editDianLogo(mContext, jsonStr, type)
+        mModel.editDianLogo(mContext, jsonStr, type)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2435,7 +2434,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editSound(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editSound(mContext, jsonStr)
+        mModel.editSound(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2451,7 +2450,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getSound(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getSound(mContext, jsonStr)
+        mModel.getSound(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<SoundBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SoundBean> httpResult) {
@@ -2471,7 +2470,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void collectMoney(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).collectMoney(mContext, jsonStr)
+        mModel.collectMoney(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<CollectMoneyBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<CollectMoneyBean> httpResult) {
@@ -2487,7 +2486,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void collectMoneySetting(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).collectMoneySetting(mContext, jsonStr)
+        mModel.collectMoneySetting(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<CollectMoneySettingBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<CollectMoneySettingBean> httpResult) {
@@ -2503,7 +2502,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void bindingParent(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).bindingParent(mContext, jsonStr)
+        mModel.bindingParent(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2524,7 +2523,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void maxMinProportion(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).maxMinProportion(mContext, jsonStr)
+        mModel.maxMinProportion(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<MaxMinProportionBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<MaxMinProportionBean> httpResult) {
@@ -2544,7 +2543,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void deductMoney(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).deductMoney(mContext, jsonStr)
+        mModel.deductMoney(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2565,7 +2564,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getMessageUnread(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getMessageUnread(mContext, jsonStr)
+        mModel.getMessageUnread(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<List<SystemMessageBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<List<SystemMessageBean>> httpResult) {
@@ -2585,7 +2584,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getMessage(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getMessage(mContext, jsonStr)
+        mModel.getMessage(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<List<SystemNoticeMessageBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<List<SystemNoticeMessageBean>> httpResult) {
@@ -2601,7 +2600,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getMessageDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getMessageDetail(mContext, jsonStr)
+        mModel.getMessageDetail(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<SystemNoticeMessageBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SystemNoticeMessageBean> httpResult) {
@@ -2617,7 +2616,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void collectMoneySystem(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).collectMoneySystem(mContext, jsonStr)
+        mModel.collectMoneySystem(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<CollectMoneySystemBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<CollectMoneySystemBean> httpResult) {
@@ -2637,7 +2636,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void addCmSystemOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addCmSystemOrder(mContext, jsonStr)
+        mModel.addCmSystemOrder(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<String>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<String> httpResult) {
@@ -2657,7 +2656,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getCmSystemOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCmSystemOrder(mContext, jsonStr)
+        mModel.getCmSystemOrder(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<CmSystemOrderBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<CmSystemOrderBean> httpResult) {
@@ -2676,7 +2675,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getSystemOrderLogistics(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getSystemOrderLogistics(mContext, jsonStr)
+        mModel.getSystemOrderLogistics(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<LogisticsOldBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<LogisticsOldBean> httpResult) {
@@ -2692,7 +2691,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void overSystemOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).overSystemOrder(mContext, jsonStr)
+        mModel.overSystemOrder(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2713,7 +2712,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getEntityStatistics(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getEntityStatistics(mContext, jsonStr)
+        mModel.getEntityStatistics(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<DataStatisticsBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<DataStatisticsBean> httpResult) {
@@ -2734,7 +2733,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getVersion(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getVersion(mContext, jsonStr)
+        mModel.getVersion(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<GetVersionBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<GetVersionBean> httpResult) {
@@ -2755,7 +2754,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cancelOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cancelOrder(mContext, jsonStr)
+        mModel.cancelOrder(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2771,7 +2770,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityCancelOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).entityCancelOrder(mContext, jsonStr)
+        mModel.entityCancelOrder(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<Boolean> httpResult) {
@@ -2792,7 +2791,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void goodsDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).goodsDetail(mContext, jsonStr)
+        mModel.goodsDetail(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<GoodsDetail>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<GoodsDetail> httpResult) {
@@ -2816,7 +2815,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getSearchWord(Context mContext, String params) {
-        ((IMainModel) mModel).getSearchWord(mContext, params)
+        mModel.getSearchWord(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<SearchRecordBean>>>(mContext, false) {
                     // The whole HttpResult wrapper goes to next, not the unwrapped list, so
                     // whoever handles the tag gets the status and the payload together.
@@ -2845,7 +2844,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void delSearchWord(Context mContext, String params) {
-        ((IMainModel) mModel).delSearchWord(mContext, params)
+        mModel.delSearchWord(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> delSearchWord) {
@@ -2869,7 +2868,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void uGoodsDetail(Context mContext, String params) {
-        ((IMainModel) mModel).uGoodsDetail(mContext, params)
+        mModel.uGoodsDetail(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<GoodsDetail>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<GoodsDetail> uGoodsDetail) {
@@ -2889,7 +2888,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void exitLogin(Context mContext, String params) {
-        ((IMainModel) mModel).exitLogin(mContext, params)
+        mModel.exitLogin(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> exitLogin) {
@@ -2906,7 +2905,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*获取所有内部分组信息*/
     @Override
     public void getAllInnercategorys(Context mContext, String params) {
-        ((IMainModel) mModel).getAllInnercategorys(mContext, params)
+        mModel.getAllInnercategorys(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<CommodityGroupBean>>>(mContext, false) {
                     // getAllInnercategorys and getEntityAiiInnercategorys both deliver
                     // List<CommodityGroupBean>. Only their tags separate the two results.
@@ -2925,7 +2924,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*获取实体商家内部分组信息*/
     @Override
     public void getEntityAiiInnercategorys(Context mContext, String params) {
-        ((IMainModel) mModel).getEntityAiiInnercategorys(mContext, params)
+        mModel.getEntityAiiInnercategorys(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<CommodityGroupBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<CommodityGroupBean>> getEntityAiiInnercategorys) {
@@ -2944,7 +2943,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*添加商家店内分组信息*/
     @Override
     public void addVendorInnercategory(Context mContext, String params) {
-        ((IMainModel) mModel).addVendorInnercategory(mContext, params)
+        mModel.addVendorInnercategory(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> addVendorInnercategory) {
@@ -2961,7 +2960,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*删除商家店内分组信息*/
     @Override
     public void delVendorInnercategory(Context mContext, String params) {
-        ((IMainModel) mModel).delVendorInnercategory(mContext, params)
+        mModel.delVendorInnercategory(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     // The vendor and Dianr variants of add and delete all return
                     // HttpResult<Boolean>. Each pair relies on its own tag to reach the right
@@ -2981,7 +2980,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*删除实体商家店内分组信息*/
     @Override
     public void delDianrInnercategory(Context mContext, String params) {
-        ((IMainModel) mModel).delDianrInnercategory(mContext, params)
+        mModel.delDianrInnercategory(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> delDianrInnercategory) {
@@ -2998,7 +2997,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*添加店内分组信息*/
     @Override
     public void addDianInnercategory(Context mContext, String params) {
-        ((IMainModel) mModel).addDianInnercategory(mContext, params)
+        mModel.addDianInnercategory(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> addDianInnercategory) {
@@ -3016,7 +3015,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*验证码*/
     @Override
     public void validationCode(Context mContext, String params) {
-        ((IMainModel) mModel).validationCode(mContext, params)
+        mModel.validationCode(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> validationCode) {
@@ -3036,7 +3035,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void addSyOrder(Context mContext, String params) {
-        ((IMainModel) mModel).addSyOrder(mContext, params)
+        mModel.addSyOrder(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<AddSyOrderBean>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<AddSyOrderBean> addSyOrder) {
@@ -3058,7 +3057,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void editSellerAvatar(Context mContext, String params) {
-        ((IMainModel) mModel).editSellerAvatar(mContext, params)
+        mModel.editSellerAvatar(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<String>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<String> editSellerAvatar) {
@@ -3074,7 +3073,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityCancelNro(Context mContext, String params) {
-        ((IMainModel) mModel).entityCancelNro(mContext, params)
+        mModel.entityCancelNro(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> entityCancelNro) {
@@ -3092,7 +3091,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /*结束订单*/
     @Override
     public void overOrder(Context mContext, String params) {
-        ((IMainModel) mModel).overOrder(mContext, params)
+        mModel.overOrder(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> overOrder) {
@@ -3113,7 +3112,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void evaluateGoods(Context mContext, String params) {
-        ((IMainModel) mModel).evaluateGoods(mContext, params).
+        mModel.evaluateGoods(mContext, params).
                 subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<Goods_evaluate>>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<Goods_evaluate>> hBaseBeanBaseBean) {
@@ -3132,7 +3131,7 @@ public class RMainPresenter<T> extends IMainPresenter{
     /* 商品评价*/
     @Override
     public void goodsEvaluation(Context mContext, String params) {
-        ((IMainModel) mModel).goodsEvaluation(mContext, params)
+        mModel.goodsEvaluation(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<Goods_evaluate>>>(mContext, false) {
                     // goodsEvaluation delivers the same List<Goods_evaluate> type as evaluateGoods
                     // above, so the two tags must stay distinct.
@@ -3151,7 +3150,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void entityGoodsSales(Context mContext, String params) {
-        ((IMainModel) mModel).entityGoodsSales(mContext, params)
+        mModel.entityGoodsSales(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<CommodityListBean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<CommodityListBean> entityGoodsSales) {
@@ -3171,7 +3170,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yGetGoodsClass(Context mContext, String params) {
-        ((IMainModel) mModel).yGetGoodsClass(mContext, params)
+        mModel.yGetGoodsClass(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<CommodityAddGoodsClassBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<CommodityAddGoodsClassBean>> yGetGoodsClass) {
@@ -3191,7 +3190,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yGetSpec(Context mContext, String params) {
-        ((IMainModel) mModel).yGetSpec(mContext, params)
+        mModel.yGetSpec(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<CommodityAddSpecBean>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<CommodityAddSpecBean> yGetSpec) {
@@ -3207,7 +3206,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void ySearchGoodsClass(Context mContext, String params) {
-        ((IMainModel) mModel).ySearchGoodsClass(mContext, params)
+        mModel.ySearchGoodsClass(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<CommodityAddSearchClassBean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<CommodityAddSearchClassBean> ySearchGoodsClass) {
@@ -3223,7 +3222,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void yGoodsLabel(Context mContext, String params) {
-        ((IMainModel) mModel).yGoodsLabel(mContext, params)
+        mModel.yGoodsLabel(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<CommodityGoodsLabelBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<CommodityGoodsLabelBean>> yGoodsLabel) {
@@ -3243,7 +3242,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yGetClass(Context mContext, String params) {
-        ((IMainModel) mModel).yGetClass(mContext, params)
+        mModel.yGetClass(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<CommodityStoreClassBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<CommodityStoreClassBean>> yGetClass) {
@@ -3264,7 +3263,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yAddTemplate(Context mContext, String params) {
-        ((IMainModel) mModel).yAddTemplate(mContext, params)
+        mModel.yAddTemplate(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> yAddTemplate) {
@@ -3284,7 +3283,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yDelTemplate(Context mContext, String params) {
-        ((IMainModel) mModel).yDelTemplate(mContext, params)
+        mModel.yDelTemplate(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> yDelTemplate) {
@@ -3300,7 +3299,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void yUpdTemplate(Context mContext, String params) {
-        ((IMainModel) mModel).yUpdTemplate(mContext, params)
+        mModel.yUpdTemplate(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<Boolean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<Boolean> yUpdTemplate) {
@@ -3320,7 +3319,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yTemplate(Context mContext, String params) {
-        ((IMainModel) mModel).yTemplate(mContext, params)
+        mModel.yTemplate(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<CommodityTemplateBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<CommodityTemplateBean>> yTemplate) {
@@ -3340,7 +3339,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yDeliveryAddressList(Context mContext, String params) {
-        ((IMainModel) mModel).yDeliveryAddressList(mContext, params)
+        mModel.yDeliveryAddressList(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<List<AddressInfoBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<List<AddressInfoBean>> yDeliveryAddressList) {
@@ -3360,7 +3359,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void sendMoney(Context mContext, String params) {
-        ((IMainModel) mModel).sendMoney(mContext, params)
+        mModel.sendMoney(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<RedIdBean>>(mContext, false) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<RedIdBean> sendMoney) {
@@ -3382,7 +3381,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yDeliverySaveAddress(Context mContext, String params) {
-        ((IMainModel) mModel).yDeliverySaveAddress(mContext, params)
+        mModel.yDeliverySaveAddress(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, true) {
                     // The no-data result still goes through the same next method as the HttpResult
                     // calls, keyed by its tag.
@@ -3400,7 +3399,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void yDeliveryDelAddress(Context mContext, String params) {
-        ((IMainModel) mModel).yDeliveryDelAddress(mContext, params)
+        mModel.yDeliveryDelAddress(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> yDeliveryDelAddress) {
@@ -3420,7 +3419,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void robEnvelope(Context mContext, String params) {
-        ((IMainModel) mModel).robEnvelope(mContext, params)
+        mModel.robEnvelope(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> robEnvelope) {
@@ -3441,7 +3440,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yAddGoods(Context mContext, String params) {
-        ((IMainModel) mModel).yAddGoods(mContext, params)
+        mModel.yAddGoods(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> yAddGoods) {
@@ -3457,7 +3456,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void yEditGoods(Context mContext, String params) {
-        ((IMainModel) mModel).yEditGoods(mContext, params)
+        mModel.yEditGoods(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> yEditGoods) {
@@ -3477,7 +3476,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yUploadVideo(Context mContext, String params) {
-        ((IMainModel) mModel).yUploadVideo(mContext, params)
+        mModel.yUploadVideo(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<String>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<String> yUploadVideo) {
@@ -3498,7 +3497,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getReturnBili(Context mContext, String params) {
-        ((IMainModel) mModel).getReturnBili(mContext, params)
+        mModel.getReturnBili(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> getReturnBili) {
@@ -3519,7 +3518,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yNewOnlineOrderRefund(Context mContext, String params) {
-        ((IMainModel) mModel).yNewOnlineOrderRefund(mContext, params)
+        mModel.yNewOnlineOrderRefund(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> yNewOnlineOrderRefund) {
@@ -3540,7 +3539,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void yGetGoodsDetail(Context mContext, String params) {
-        ((IMainModel) mModel).yGetGoodsDetail(mContext, params)
+        mModel.yGetGoodsDetail(mContext, params)
                 .subscribe(new RxSubscriber<com.zy.hwd.shop.http.HttpResult<CommodityAddBean>>(mContext, true) {
                     @Override
                     protected void _onNext(com.zy.hwd.shop.http.HttpResult<CommodityAddBean> yGetGoodsDetail) {
@@ -4283,7 +4282,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void saveRefusedGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).saveRefusedGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext,
+        mModel.saveRefusedGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext,
                 true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -4310,7 +4309,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void homePage(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).homePage(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.homePage(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 // Passes the tag and c together. A caller that expects this result under
@@ -4331,7 +4330,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cOutInLog(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cOutInLog(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cOutInLog(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cOutInLog", c);
@@ -4351,7 +4350,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void saveMessage(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).saveMessage(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.saveMessage(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "saveMessage");
@@ -4370,7 +4369,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void appRole(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).appRole(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.appRole(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "appRole", c);
@@ -4385,7 +4384,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGoodsOption(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGoodsOption(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.cGoodsOption(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGoodsOption", c);
@@ -4400,7 +4399,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cSellerToken(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cSellerToken(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.cSellerToken(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cSellerToken");
@@ -4415,7 +4414,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdateState(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdateState(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.cUpdateState(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdateState");
@@ -4434,7 +4433,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cClassTree(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cClassTree(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cClassTree(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cClassTree", c);
@@ -4449,7 +4448,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void supplierList(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).supplierList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.supplierList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "supplierList", c);
@@ -4464,7 +4463,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetPaymentNoteList(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGetPaymentNoteList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetPaymentNoteList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetPaymentNoteList", c);
@@ -4479,7 +4478,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cBillList(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBillList", c);
@@ -4499,7 +4498,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cAddPaymentNote(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddPaymentNote(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddPaymentNote(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddPaymentNote");
@@ -4518,7 +4517,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cBillDetails(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cBillDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBillDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBillDetails", c);
@@ -4533,7 +4532,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetPaymentNoteDetail(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGetPaymentNoteDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetPaymentNoteDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetPaymentNoteDetail", c);
@@ -4552,7 +4551,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cBatchConfirmBill(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cBatchConfirmBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBatchConfirmBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cBatchConfirmBill");
@@ -4567,7 +4566,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDelPayment(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDelPayment(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDelPayment(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDelPayment");
@@ -4585,7 +4584,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cSendBalance(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cSendBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cSendBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cSendBalance", c);
@@ -4600,7 +4599,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdPaymentNote(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdPaymentNote(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpdPaymentNote(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdPaymentNote");
@@ -4615,7 +4614,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cCallSystem(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cCallSystem(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cCallSystem(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cCallSystem");
@@ -4630,7 +4629,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cExaminePayment(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cExaminePayment(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cExaminePayment(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cExaminePayment");
@@ -4649,7 +4648,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cBalances(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cBalances(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBalances(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBalances", c);
@@ -4664,7 +4663,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetSetting(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGetSetting(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetSetting(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetSetting", c);
@@ -4682,7 +4681,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cAddBalance(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cAddBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.cAddBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddBalance");
@@ -4697,7 +4696,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddSetting(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddSetting(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddSetting(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddSetting");
@@ -4715,7 +4714,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cUpBalance(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cUpBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.cUpBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpBalance");
@@ -4734,7 +4733,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetExpenseList(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGetExpenseList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetExpenseList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetExpenseList", c);
@@ -4749,7 +4748,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDelBalance(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDelBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDelBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDelBalance");
@@ -4764,7 +4763,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddExpense(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddExpense");
@@ -4779,7 +4778,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cBalanceFormList(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cBalanceFormList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBalanceFormList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBalanceFormList", c);
@@ -4794,7 +4793,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetExpenseDetail(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGetExpenseDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetExpenseDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetExpenseDetail", c);
@@ -4809,7 +4808,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddBalanceForm(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddBalanceForm(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddBalanceForm(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddBalanceForm");
@@ -4824,7 +4823,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDelExpense(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDelExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDelExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDelExpense");
@@ -4839,7 +4838,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpBalanceForm(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpBalanceForm(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpBalanceForm(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpBalanceForm");
@@ -4854,7 +4853,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cExamineExpense(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cExamineExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cExamineExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cExamineExpense");
@@ -4869,7 +4868,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cBalanceInfo(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cBalanceInfo(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBalanceInfo(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBalanceInfo", c);
@@ -4884,7 +4883,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdExpense(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpdExpense(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdExpense");
@@ -4899,7 +4898,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cBalanceGoods(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cBalanceGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBalanceGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBalanceGoods", c);
@@ -4918,7 +4917,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetReconBillList(Context mContext, String jsonStr, boolean isShow, Class c) {
-        ((IMainModel) mModel).cGetReconBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetReconBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetReconBillList", c);
@@ -5671,7 +5670,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cAddOtherIncome(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             // The subscriber is an anonymous inner class, so it keeps a reference to this
             // presenter and calls next and error on it when the request completes.
             @Override
@@ -5697,7 +5696,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetOtherIncomeDetail(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetOtherIncomeDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetOtherIncomeDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 // cl is captured by the anonymous subscriber. Java allows this only because the
@@ -5719,7 +5718,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cExamineOtherIncome(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cExamineOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cExamineOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cExamineOtherIncome");
@@ -5738,7 +5737,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cDelOtherIncome(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDelOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDelOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDelOtherIncome");
@@ -5753,7 +5752,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdOtherIncome(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpdOtherIncome(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdOtherIncome");
@@ -5772,7 +5771,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetSummaryList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetSummaryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetSummaryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetSummaryList", cl);
@@ -5790,7 +5789,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetIncomeItems(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetIncomeItems(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetIncomeItems(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetIncomeItems", cl);
@@ -5809,7 +5808,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetOtherSpendingList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetOtherSpendingList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetOtherSpendingList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetOtherSpendingList", cl);
@@ -5824,7 +5823,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetOtherSpendingDetail(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetOtherSpendingDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetOtherSpendingDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetOtherSpendingDetail", cl);
@@ -5843,7 +5842,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cAddOtherSpending(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddOtherSpending");
@@ -5858,7 +5857,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdOtherSpending(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpdOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdOtherSpending");
@@ -5877,7 +5876,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cExamineOtherSpending(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cExamineOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cExamineOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cExamineOtherSpending");
@@ -5892,7 +5891,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDelOtherSpending(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDelOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDelOtherSpending(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDelOtherSpending");
@@ -5911,7 +5910,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetPoolSettlementBillList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetPoolSettlementBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetPoolSettlementBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetPoolSettlementBillList", cl);
@@ -5926,7 +5925,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetPoolSettlementBillDetail(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetPoolSettlementBillDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetPoolSettlementBillDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetPoolSettlementBillDetail", cl);
@@ -5945,7 +5944,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cAddPoolSettlementBill(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddPoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddPoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddPoolSettlementBill");
@@ -5960,7 +5959,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdPoolSettlementBill(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdPoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpdPoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdPoolSettlementBill");
@@ -5975,7 +5974,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDelPoolSettlementBill(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDelPoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDelPoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDelPoolSettlementBill");
@@ -5990,7 +5989,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cExaminePoolSettlementBill(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cExaminePoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cExaminePoolSettlementBill(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cExaminePoolSettlementBill");
@@ -6009,7 +6008,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetPoolBillList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetPoolBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetPoolBillList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetPoolBillList", cl);
@@ -6028,7 +6027,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cReceivingList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cReceivingList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cReceivingList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cReceivingList", cl);
@@ -6043,7 +6042,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddReceiving(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddReceiving");
@@ -6062,7 +6061,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cReceivingDetails(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cReceivingDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cReceivingDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cReceivingDetails", cl);
@@ -6077,7 +6076,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cEditReceiving(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cEditReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cEditReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cEditReceiving");
@@ -6092,7 +6091,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAuditReceiving(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAuditReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAuditReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAuditReceiving");
@@ -6110,7 +6109,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cDeleteReceiving(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDeleteReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDeleteReceiving(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDeleteReceiving");
@@ -6129,7 +6128,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetPurchaseOrder(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetPurchaseOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetPurchaseOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetPurchaseOrder", cl);
@@ -6144,7 +6143,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAuditPurchase(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAuditPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAuditPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAuditPurchase");
@@ -6159,7 +6158,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDeletePurchase(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDeletePurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDeletePurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDeletePurchase");
@@ -6178,7 +6177,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cRetreatOrderList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cRetreatOrderList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cRetreatOrderList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cRetreatOrderList", cl);
@@ -6193,7 +6192,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cRetreatOrderDetails(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cRetreatOrderDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cRetreatOrderDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cRetreatOrderDetails", cl);
@@ -6211,7 +6210,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cAddRetreatOrder(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAddRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAddRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddRetreatOrder");
@@ -6226,7 +6225,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cEditRetreatOrder(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cEditRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cEditRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cEditRetreatOrder");
@@ -6241,7 +6240,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAuditRetreatOrder(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cAuditRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cAuditRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAuditRetreatOrder");
@@ -6256,7 +6255,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cDeleteRetreatOrder(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cDeleteRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cDeleteRetreatOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cDeleteRetreatOrder");
@@ -6276,7 +6275,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetReceivingOrder(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetReceivingOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetReceivingOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetReceivingOrder", cl);
@@ -6294,7 +6293,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void cGetReceivingOrderDetails(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetReceivingOrderDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetReceivingOrderDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetReceivingOrderDetails", cl);
@@ -7634,7 +7633,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void updateInfoByVendor(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).updateInfoByVendor(mContext, jsonStr)
+        mModel.updateInfoByVendor(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7662,7 +7661,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void anchorList(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).anchorList(mContext, jsonStr)
+        mModel.anchorList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7682,7 +7681,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void updateUpayByVendor(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).updateUpayByVendor(mContext, jsonStr)
+        mModel.updateUpayByVendor(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7698,7 +7697,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void anchorAdd(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).anchorAdd(mContext, jsonStr)
+        mModel.anchorAdd(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7714,7 +7713,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void againPush(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).againPush(mContext, jsonStr)
+        mModel.againPush(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7736,7 +7735,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void anchorDel(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).anchorDel(mContext, jsonStr)
+        mModel.anchorDel(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7752,7 +7751,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getAccepter(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).getAccepter(mContext, jsonStr)
+        mModel.getAccepter(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7768,7 +7767,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void roomDetail(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).roomDetail(mContext, jsonStr)
+        mModel.roomDetail(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7784,7 +7783,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void enterVendorInfo(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).enterVendorInfo(mContext, jsonStr)
+        mModel.enterVendorInfo(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7804,7 +7803,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void roomDel(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).roomDel(mContext, jsonStr)
+        mModel.roomDel(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7820,7 +7819,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void notUpdate(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).notUpdate(mContext, jsonStr)
+        mModel.notUpdate(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7840,7 +7839,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void updateAddress(Context mContext, String jsonSr) {
-        ((IMainModel) mModel).updateAddress(mContext, jsonSr)
+        mModel.updateAddress(mContext, jsonSr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7856,7 +7855,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void againPushPromise(Context mContext, String jsonSr) {
-        ((IMainModel) mModel).againPushPromise(mContext, jsonSr)
+        mModel.againPushPromise(mContext, jsonSr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7872,7 +7871,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void contractPreviewed(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).contractPreviewed(mContext, jsonStr)
+        mModel.contractPreviewed(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7893,7 +7892,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getCode(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCode(mContext, jsonStr)
+        mModel.getCode(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7909,7 +7908,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void checkCode(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).checkCode(mContext, jsonStr)
+        mModel.checkCode(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7925,7 +7924,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void addExceptionAccount(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addExceptionAccount(mContext, jsonStr)
+        mModel.addExceptionAccount(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7941,7 +7940,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void updateImgUrl(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).updateImgUrl(mContext, jsonStr)
+        mModel.updateImgUrl(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7957,7 +7956,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void afreshSign(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).afreshSign(mContext, jsonStr)
+        mModel.afreshSign(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -7980,7 +7979,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void goodsList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).goodsList(mContext, jsonStr)
+        mModel.goodsList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<List<LiveGoodsListBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<List<LiveGoodsListBean>> httpResult) {
@@ -7996,7 +7995,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vendorIncomeList(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).vendorIncomeList(mContext, jsonStr)
+        mModel.vendorIncomeList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8016,7 +8015,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void goodsApplyAudit(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).goodsApplyAudit(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.goodsApplyAudit(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "goodsApplyAudit");
@@ -8031,7 +8030,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vendorAccount(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).vendorAccount(mContext, jsonStr)
+        mModel.vendorAccount(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8051,7 +8050,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void goodsDel(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).goodsDel(mContext, jsonStr)
+        mModel.goodsDel(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8067,7 +8066,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editVendorAccount(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editVendorAccount(mContext, jsonStr)
+        mModel.editVendorAccount(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8087,7 +8086,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void goodsImport(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).goodsImport(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.goodsImport(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "goodsImport");
@@ -8102,7 +8101,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vendorBillList(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).vendorBillList(mContext, jsonStr)
+        mModel.vendorBillList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8122,7 +8121,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void roomIsMax(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).roomIsMax(mContext, jsonStr)
+        mModel.roomIsMax(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8138,7 +8137,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vendorBillDetails(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).vendorBillDetails(mContext, jsonStr)
+        mModel.vendorBillDetails(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8158,7 +8157,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void isShowJoin(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).isShowJoin(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
+        mModel.isShowJoin(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Boolean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<Boolean> httpResult) {
                 next(httpResult, "isShowJoin");
@@ -8178,7 +8177,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void confirmWithdrawal(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).confirmWithdrawal(mContext, jsonStr)
+        mModel.confirmWithdrawal(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8194,7 +8193,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void obtainCanBill(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).obtainCanBill(mContext, jsonStr)
+        mModel.obtainCanBill(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8210,7 +8209,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vendorWithdrawal(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).vendorWithdrawal(mContext, jsonStr)
+        mModel.vendorWithdrawal(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8226,7 +8225,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void withdrawalList(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).withdrawalList(mContext, jsonStr)
+        mModel.withdrawalList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8242,7 +8241,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void withdrawalDetails(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).withdrawalDetails(mContext, jsonStr)
+        mModel.withdrawalDetails(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8262,7 +8261,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getIntroduction(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getIntroduction(mContext, jsonStr)
+        mModel.getIntroduction(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpResult<String>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<String> httpResult) {
@@ -8278,7 +8277,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void withdrawalDetailsBill(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).withdrawalDetailsBill(mContext, jsonStr)
+        mModel.withdrawalDetailsBill(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8294,7 +8293,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getPhoneCode(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getPhoneCode(mContext, jsonStr)
+        mModel.getPhoneCode(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8310,7 +8309,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void topping(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).topping(mContext, jsonStr)
+        mModel.topping(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -8330,7 +8329,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getList(Context mContext, String jsonStr, final Class cl) {
-        ((IMainModel) mModel).getList(mContext, jsonStr)
+        mModel.getList(mContext, jsonStr)
                 .subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpNoDataResult<Object> httpResult) {
@@ -9039,7 +9038,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void syncClass(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).syncClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.syncClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 // The tag is the only thing that tells the shared next handler which request
@@ -9066,7 +9065,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void delClass(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).delClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.delClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "delClass");
@@ -9082,7 +9081,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editClass(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.editClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "editClass");
@@ -9098,7 +9097,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void addClass(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.addClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "addClass");
@@ -9118,7 +9117,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getCashierClassList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCashierClassList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<CommodityClassItemBean>>>(mContext, true) {
+        mModel.getCashierClassList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<CommodityClassItemBean>>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<List<CommodityClassItemBean>> data) {
                 next(data, "getCashierClassList");
@@ -9134,7 +9133,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void saveStore(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).saveStore(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.saveStore(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "saveStore");
@@ -9150,7 +9149,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void writeoffOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).writeoffOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.writeoffOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "writeoffOrder");
@@ -9171,7 +9170,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getCashierGoodsList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCashierGoodsList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<NewGoodDataBean>>(mContext, false) {
+        mModel.getCashierGoodsList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<NewGoodDataBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<NewGoodDataBean> data) {
                 next(data, "getCashierGoodsList");
@@ -9187,7 +9186,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void syncGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).syncGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.syncGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "syncGoods");
@@ -9203,7 +9202,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getSupplyList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getSupplyList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<SupplyListBean>>(mContext, false) {
+        mModel.getSupplyList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<SupplyListBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<SupplyListBean> data) {
                 next(data, "getSupplyList");
@@ -9219,7 +9218,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getIndustryList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getIndustryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<IndustryBean>>>(mContext, true) {
+        mModel.getIndustryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<IndustryBean>>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<List<IndustryBean>> data) {
                 next(data, "getIndustryList");
@@ -9235,7 +9234,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void editGood(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).editGood(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.editGood(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> data) {
                 next(data, "editGood");
@@ -9251,7 +9250,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDeliveryList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDeliveryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DeliveryListBean>>(mContext, true) {
+        mModel.getDeliveryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DeliveryListBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<DeliveryListBean> data) {
                 next(data, "getDeliveryList");
@@ -9267,7 +9266,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDadaAccount(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDadaAccount(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaAccountInfoBean>>(mContext, true) {
+        mModel.getDadaAccount(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaAccountInfoBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<DadaAccountInfoBean> data) {
                 next(data, "getDadaAccount");
@@ -9283,7 +9282,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDadaCityList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDadaCityList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<DadaCityBean>>>(mContext, true) {
+        mModel.getDadaCityList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<DadaCityBean>>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<List<DadaCityBean>> data) {
                 next(data, "getDadaCityList");
@@ -9299,7 +9298,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDadaCategoryList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDadaCategoryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<DadaCategoryBean>>>(mContext, true) {
+        mModel.getDadaCategoryList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<DadaCategoryBean>>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<List<DadaCategoryBean>> data) {
                 // The tag sent here is "getDadaCategroyList", spelled differently from the method
@@ -9324,7 +9323,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getCheckOrderGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getCheckOrderGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<CheckOutOrderGoodBean>>(mContext, true) {
+        mModel.getCheckOrderGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<CheckOutOrderGoodBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<CheckOutOrderGoodBean> data) {
                 next(data, "getCheckOrderGoods");
@@ -9340,7 +9339,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getShopCanRefundGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getShopCanRefundGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<RefundGoodBean>>>(mContext, true) {
+        mModel.getShopCanRefundGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<RefundGoodBean>>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<List<RefundGoodBean>> data) {
                 next(data, "getShopCanRefundGoods");
@@ -9361,7 +9360,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void addTinyShopRefundOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addTinyShopRefundOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.addTinyShopRefundOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "addTinyShopRefundOrder");
@@ -9381,7 +9380,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void shopPhoneCodeALl(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).shopPhoneCodeALl(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.shopPhoneCodeALl(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "shopPhoneCodeALl");
@@ -9397,7 +9396,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void registerDadaAccount(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).registerDadaAccount(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<RegistDadaAccountBean>>(mContext, true) {
+        mModel.registerDadaAccount(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<RegistDadaAccountBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<RegistDadaAccountBean> data) {
                 next(data, "registerDadaAccount");
@@ -9413,7 +9412,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void registerDadaStation(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).registerDadaStation(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.registerDadaStation(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "registerDadaStation");
@@ -9429,7 +9428,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void upDadaStation(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).upDadaStation(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.upDadaStation(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "upDadaStation");
@@ -9450,7 +9449,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void upDadaDistribution(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).upDadaDistribution(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<BaseResult>>(mContext, true) {
+        mModel.upDadaDistribution(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<BaseResult>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<BaseResult> data) {
                 next(data, "upDadaDistribution");
@@ -9466,7 +9465,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDadaPayLink(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDadaPayLink(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaPayLinkBean>>(mContext, true) {
+        mModel.getDadaPayLink(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaPayLinkBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<DadaPayLinkBean> data) {
                 next(data, "getDadaPayLink");
@@ -9482,7 +9481,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDadaBalance(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDadaBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaBalanceBean>>(mContext, true) {
+        mModel.getDadaBalance(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaBalanceBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<DadaBalanceBean> data) {
                 next(data, "getDadaBalance");
@@ -9498,7 +9497,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getDadaStation(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDadaStation(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaStationInfoBean>>(mContext, true) {
+        mModel.getDadaStation(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaStationInfoBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<DadaStationInfoBean> data) {
                 next(data, "getDadaStation");
@@ -9518,7 +9517,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getDisDetail(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getDisDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaDisInfoBean>>(mContext, true) {
+        mModel.getDisDetail(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<DadaDisInfoBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<DadaDisInfoBean> data) {
                 next(data, "getDisDetail");
@@ -9534,7 +9533,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void orderCheckUpFinish(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).orderCheckUpFinish(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.orderCheckUpFinish(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "orderCheckUpFinish");
@@ -9554,7 +9553,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void getOrderfreight(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getOrderfreight(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<OrderFreightBean>>(mContext, true) {
+        mModel.getOrderfreight(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<OrderFreightBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<OrderFreightBean> data) {
                 next(data, "getOrderfreight");
@@ -9570,7 +9569,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void receiveOrderGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).receiveOrderGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.receiveOrderGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "receiveOrderGoods");
@@ -9586,7 +9585,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void saveDadaCancel(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).saveDadaCancel(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.saveDadaCancel(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "saveDadaCancel");
@@ -9602,7 +9601,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void addDadaOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).addDadaOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.addDadaOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "addDadaOrder");
@@ -9622,7 +9621,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void adminShopPromote(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).adminShopPromote(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<BrokerageInfoBean>>(mContext, true) {
+        mModel.adminShopPromote(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<BrokerageInfoBean>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<BrokerageInfoBean> data) {
                 next(data, "adminShopPromote");
@@ -9638,7 +9637,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vipList(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).vipList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<VipListBean>>(mContext, false) {
+        mModel.vipList(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<VipListBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<VipListBean> data) {
                 next(data, "vipList");
@@ -9658,7 +9657,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void vipDel(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).vipDel(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.vipDel(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "vipDel");
@@ -9678,7 +9677,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void levelEdit(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).levelEdit(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.levelEdit(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "levelEdit");
@@ -9694,7 +9693,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void levelDel(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).levelDel(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
+        mModel.levelDel(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpResult<Object> data) {
                 next(data, "levelDel");
@@ -9724,7 +9723,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void levelList(final Context mContext, String message) {
-        ((IMainModel) mModel).levelList(mContext,message)
+        mModel.levelList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<LevelListBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<LevelListBean> o) {
@@ -9749,7 +9748,7 @@ public class RMainPresenter<T> extends IMainPresenter{
      */
     @Override
     public void taskDel(final Context mContext, String message) {
-        ((IMainModel) mModel).taskDel(mContext,message)
+        mModel.taskDel(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     // taskDel, taskEdit, taskAdd and the other HttpResult<Object> requests share
                     // one payload type. The tag passed to next is therefore the only thing here
@@ -9768,7 +9767,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void taskEdit(final Context mContext, String message) {
-        ((IMainModel) mModel).taskEdit(mContext,message)
+        mModel.taskEdit(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9784,7 +9783,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void taskAdd(final Context mContext, String message) {
-        ((IMainModel) mModel).taskAdd(mContext,message)
+        mModel.taskAdd(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9800,7 +9799,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void taskList(final Context mContext, String message) {
-        ((IMainModel) mModel).taskList(mContext,message)
+        mModel.taskList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<TaskBean>>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<List<TaskBean>> o) {
@@ -9816,7 +9815,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getSpreadSetting(final Context mContext, String message) {
-        ((IMainModel) mModel).getSpreadSetting(mContext,message)
+        mModel.getSpreadSetting(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SpreadSettingBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SpreadSettingBean> o) {
@@ -9832,7 +9831,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void saveSpreadSetting(final Context mContext, String message) {
-        ((IMainModel) mModel).saveSpreadSetting(mContext,message)
+        mModel.saveSpreadSetting(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9848,7 +9847,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void saveVipLevel(final Context mContext, String message) {
-        ((IMainModel) mModel).saveVipLevel(mContext,message)
+        mModel.saveVipLevel(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9864,7 +9863,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getSpreadGoods(final Context mContext, String message) {
-        ((IMainModel) mModel).getSpreadGoods(mContext,message)
+        mModel.getSpreadGoods(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SpreadGoodListBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SpreadGoodListBean> o) {
@@ -9880,7 +9879,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void spreadGoodEdit(final Context mContext, String message) {
-        ((IMainModel) mModel).spreadGoodEdit(mContext,message)
+        mModel.spreadGoodEdit(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9896,7 +9895,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void spreadGoodDel(final Context mContext, String message) {
-        ((IMainModel) mModel).spreadGoodDel(mContext,message)
+        mModel.spreadGoodDel(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9912,7 +9911,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void spreadGoodChangeState(final Context mContext, String message) {
-        ((IMainModel) mModel).spreadGoodChangeState(mContext,message)
+        mModel.spreadGoodChangeState(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9928,7 +9927,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vipInfo(final Context mContext, String message) {
-        ((IMainModel) mModel).vipInfo(mContext,message)
+        mModel.vipInfo(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<VipInfoBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<VipInfoBean> o) {
@@ -9944,7 +9943,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vipAudit(final Context mContext, String message) {
-        ((IMainModel) mModel).vipAudit(mContext,message)
+        mModel.vipAudit(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -9960,7 +9959,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void vipAuditList(final Context mContext, String message) {
-        ((IMainModel) mModel).vipAuditList(mContext,message)
+        mModel.vipAuditList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<VipInfoListBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<VipInfoListBean> o) {
@@ -9976,7 +9975,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void balanceList(final Context mContext, String message) {
-        ((IMainModel) mModel).balanceList(mContext,message)
+        mModel.balanceList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SpreadBalanceDataBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<SpreadBalanceDataBean> o) {
@@ -9992,7 +9991,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void spreadShopDetail(final Context mContext, String message) {
-        ((IMainModel) mModel).spreadShopDetail(mContext,message)
+        mModel.spreadShopDetail(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SpreadShopDetailBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<SpreadShopDetailBean> o) {
@@ -10008,7 +10007,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void spreadOrders(final Context mContext, String message) {
-        ((IMainModel) mModel).spreadOrders(mContext,message)
+        mModel.spreadOrders(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SpreadOrderDataBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SpreadOrderDataBean> o) {
@@ -10024,7 +10023,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void spreadPayType(final Context mContext, String message) {
-        ((IMainModel) mModel).spreadPayType(mContext,message)
+        mModel.spreadPayType(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SpreadPayTypeBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SpreadPayTypeBean>> o) {
@@ -10040,7 +10039,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void balanceRecharge(final Context mContext, String message) {
-        ((IMainModel) mModel).balanceRecharge(mContext,message)
+        mModel.balanceRecharge(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<PayResult>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<PayResult> o) {
@@ -10056,7 +10055,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void industryList(final Context mContext, String message) {
-        ((IMainModel) mModel).industryList(mContext,message)
+        mModel.industryList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledIndustryBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledIndustryBean>> o) {
@@ -10072,7 +10071,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void netIndustryList(final Context mContext, String message) {
-        ((IMainModel) mModel).netIndustryList(mContext,message)
+        mModel.netIndustryList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledIndustryBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledIndustryBean>> o) {
@@ -10088,7 +10087,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void enterpriseTypes(final Context mContext, String message) {
-        ((IMainModel) mModel).enterpriseTypes(mContext,message)
+        mModel.enterpriseTypes(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledEnterpriseDataBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<SettledEnterpriseDataBean> o) {
@@ -10104,7 +10103,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledQualities(final Context mContext, String message) {
-        ((IMainModel) mModel).settledQualities(mContext,message)
+        mModel.settledQualities(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledImageBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledImageBean>> o) {
@@ -10120,7 +10119,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledAreas(final Context mContext, String message) {
-        ((IMainModel) mModel).settledAreas(mContext,message)
+        mModel.settledAreas(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledCityBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledCityBean>> o) {
@@ -10136,7 +10135,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledUpload(final Context mContext, String message) {
-        ((IMainModel) mModel).settledUpload(mContext,message)
+        mModel.settledUpload(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<ImageBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<ImageBean> o) {
@@ -10152,7 +10151,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void tellLicense(final Context mContext, String message) {
-        ((IMainModel) mModel).tellLicense(mContext,message)
+        mModel.tellLicense(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledLicenseBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SettledLicenseBean> o) {
@@ -10168,7 +10167,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void tellIdCard(final Context mContext, String message) {
-        ((IMainModel) mModel).tellIdCard(mContext,message)
+        mModel.tellIdCard(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledCardBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SettledCardBean> o) {
@@ -10184,7 +10183,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledWxProvinces(final Context mContext, String message) {
-        ((IMainModel) mModel).settledWxCities(mContext,message)
+        mModel.settledWxCities(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledCityBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledCityBean>> o) {
@@ -10200,7 +10199,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledWxCities(final Context mContext, String message) {
-        ((IMainModel) mModel).settledWxCities(mContext,message)
+        mModel.settledWxCities(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledCityBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledCityBean>> o) {
@@ -10216,7 +10215,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledBanks(final Context mContext, String message) {
-        ((IMainModel) mModel).settledBanks(mContext,message)
+        mModel.settledBanks(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<List<SettledBankBean>>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<List<SettledBankBean>> o) {
@@ -10232,7 +10231,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledSubBanks(final Context mContext, String message) {
-        ((IMainModel) mModel).settledSubBanks(mContext,message)
+        mModel.settledSubBanks(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<BankListBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<BankListBean> o) {
@@ -10248,7 +10247,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void submitSettled(final Context mContext, String message) {
-        ((IMainModel) mModel).submitSettled(mContext,message)
+        mModel.submitSettled(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -10264,7 +10263,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledDetail(final Context mContext, String message) {
-        ((IMainModel) mModel).settledDetail(mContext,message)
+        mModel.settledDetail(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledInfoBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<SettledInfoBean> o) {
@@ -10280,7 +10279,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledList(final Context mContext, String message) {
-        ((IMainModel) mModel).settledList(mContext,message)
+        mModel.settledList(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledRecordDataBean>>(mContext, false) {
                     @Override
                     protected void _onNext(HttpResult<SettledRecordDataBean> o) {
@@ -10296,7 +10295,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledInfo(final Context mContext, String message) {
-        ((IMainModel) mModel).settledInfo(mContext,message)
+        mModel.settledInfo(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledLogBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<SettledLogBean> o) {
@@ -10312,7 +10311,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void settledStatus(final Context mContext, String message) {
-        ((IMainModel) mModel).settledStatus(mContext,message)
+        mModel.settledStatus(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<SettledResultBean>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<SettledResultBean> o) {
@@ -10328,7 +10327,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void queryThirdAuth(final Context mContext, String message) {
-        ((IMainModel) mModel).queryThirdAuth(mContext,message)
+        mModel.queryThirdAuth(mContext,message)
                 .subscribe(new RxSubscriber<HttpResult<Object>>(mContext, true) {
                     @Override
                     protected void _onNext(HttpResult<Object> o) {
@@ -10346,7 +10345,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void store(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).store(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.store(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "store", cl);
@@ -10361,7 +10360,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getCashierRecord(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).getCashierRecord(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.getCashierRecord(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "getCashierRecord", cl);
@@ -10376,7 +10375,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getOrderGoods(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).getOrderGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.getOrderGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "getOrderGoods", cl);
@@ -10391,7 +10390,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getNewOnlineOrderLogistics(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getNewOnlineOrderLogistics(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<LogisticsDetailBean>>(mContext, false) {
+        mModel.getNewOnlineOrderLogistics(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<LogisticsDetailBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<LogisticsDetailBean> httpResult) {
                 next(httpResult, "getNewOnlineOrderLogistics");
@@ -10406,7 +10405,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void saveRefundOrder(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).saveRefundOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.saveRefundOrder(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "saveRefundOrder");
@@ -10421,7 +10420,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getCashRegisterList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).getCashRegisterList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.getCashRegisterList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "getCashRegisterList", cl);
@@ -10436,7 +10435,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getRefundRefuse(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getRefundRefuse(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<RefundRefuseGoodsBean>>>(mContext, false) {
+        mModel.getRefundRefuse(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<RefundRefuseGoodsBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<RefundRefuseGoodsBean>> httpResult) {
                 next(httpResult, "getRefundRefuse");
@@ -10451,7 +10450,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getRefundRefuseGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getRefundRefuseGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<RefundRefuseGoodsBean>>>(mContext, false) {
+        mModel.getRefundRefuseGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<RefundRefuseGoodsBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<RefundRefuseGoodsBean>> httpResult) {
                 next(httpResult, "getRefundRefuseGoods");
@@ -10466,7 +10465,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getGoodsLogistics(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getGoodsLogistics(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<LogisticsBean>>(mContext, false) {
+        mModel.getGoodsLogistics(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<LogisticsBean>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<LogisticsBean> httpResult) {
                 next(httpResult, "getGoodsLogistics");
@@ -10481,7 +10480,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getRefundOrderLog(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).getRefundOrderLog(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<ConsultHistoryBean>>>(mContext, false) {
+        mModel.getRefundOrderLog(mContext, jsonStr).subscribe(new RxSubscriber<HttpResult<List<ConsultHistoryBean>>>(mContext, false) {
             @Override
             protected void _onNext(HttpResult<List<ConsultHistoryBean>> httpResult) {
                 next(httpResult, "getRefundOrderLog");
@@ -10496,7 +10495,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getGoodsSales(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).getGoodsSales(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.getGoodsSales(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "getGoodsSales", cl);
@@ -10511,7 +10510,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUnitList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cUnitList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUnitList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cUnitList", cl);
@@ -10526,7 +10525,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cPurchaseDetails(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cPurchaseDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cPurchaseDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cPurchaseDetails", cl);
@@ -10541,7 +10540,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getPayType(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).getPayType(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.getPayType(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "getPayType", cl);
@@ -10556,7 +10555,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGoodsUnitList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGoodsUnitList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGoodsUnitList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGoodsUnitList", cl);
@@ -10571,7 +10570,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetMakeUser(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetMakeUser(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetMakeUser(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetMakeUser", cl);
@@ -10586,7 +10585,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGetCheckUser(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGetCheckUser(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGetCheckUser(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGetCheckUser", cl);
@@ -10601,7 +10600,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdateCheckInventory(Context mContext, String jsonStr, boolean isShow) {
-        ((IMainModel) mModel).cUpdateCheckInventory(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cUpdateCheckInventory(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdateCheckInventory");
@@ -10616,7 +10615,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGoodsList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cGoodsList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cGoodsList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGoodsList", cl);
@@ -10631,7 +10630,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cBrandList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cBrandList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cBrandList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cBrandList", cl);
@@ -10646,7 +10645,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddBrand(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cAddBrand(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cAddBrand(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddBrand");
@@ -10661,7 +10660,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cEditBrand(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cEditBrand(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cEditBrand(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cEditBrand");
@@ -10676,7 +10675,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGenerateBarcode(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cGenerateBarcode(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cGenerateBarcode(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cGenerateBarcode");
@@ -10691,7 +10690,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cBarcodeLibrary(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cBarcodeLibrary(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cBarcodeLibrary(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cBarcodeLibrary");
@@ -10706,7 +10705,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cClassList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cClassList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cClassList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cClassList", cl);
@@ -10721,7 +10720,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddClass(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cAddClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cAddClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddClass");
@@ -10736,7 +10735,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cEditClass(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cEditClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cEditClass(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cEditClass");
@@ -10751,7 +10750,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddGoods(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cAddGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cAddGoods(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddGoods");
@@ -10766,7 +10765,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cSupplierList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).cSupplierList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.cSupplierList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cSupplierList", cl);
@@ -10781,7 +10780,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cAddPurchase(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cAddPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cAddPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cAddPurchase");
@@ -10796,7 +10795,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cEditPurchase(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cEditPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cEditPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cEditPurchase");
@@ -10811,7 +10810,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGoodsDetails(Context mContext, String jsonStr, Class cl) {
-        ((IMainModel) mModel).cGoodsDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext) {
+        mModel.cGoodsDetails(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "cGoodsDetails", cl);
@@ -10826,7 +10825,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cGoodsEdit(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cGoodsEdit(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.cGoodsEdit(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cGoodsEdit");
@@ -10841,7 +10840,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void cUpdateFile(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).cUpdateFile(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
+        mModel.cUpdateFile(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, true) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "cUpdateFile");
@@ -10856,7 +10855,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void getUserList(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).getUserList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.getUserList(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "getUserList", cl);
@@ -10871,7 +10870,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void listPurchase(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).listPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.listPurchase(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "listPurchase", cl);
@@ -10886,7 +10885,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void purchaseDetailed(Context mContext, String jsonStr, boolean isShow, Class cl) {
-        ((IMainModel) mModel).purchaseDetailed(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
+        mModel.purchaseDetailed(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, isShow) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 nextCashier(httpResult, "purchaseDetailed", cl);
@@ -10901,7 +10900,7 @@ public class RMainPresenter<T> extends IMainPresenter{
 
     @Override
     public void saveEntityRefund(Context mContext, String jsonStr) {
-        ((IMainModel) mModel).saveEntityRefund(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
+        mModel.saveEntityRefund(mContext, jsonStr).subscribe(new RxSubscriber<HttpNoDataResult<Object>>(mContext, false) {
             @Override
             protected void _onNext(HttpNoDataResult<Object> httpResult) {
                 next(httpResult, "saveEntityRefund");
