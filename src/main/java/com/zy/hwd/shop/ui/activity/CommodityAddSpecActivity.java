@@ -47,8 +47,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
@@ -93,13 +91,9 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
     @BindView(R.id.tv_add_all)
     TextView tvAddAll;
     /**
-     * Row rebuilds are posted to myHandler instead, so each add, delete or rename runs on the UI
-     * thread in the order it was requested.
-     */
-    ExecutorService singleThreadExecutor;
-    /**
-     * Each row rebuild task ends by sending a message here so the adapter refreshes on the main
-     * thread. The message code (1, 2 or 3) is never read.
+     * Row rebuilds are posted to myHandler, so each add, delete or rename runs on the UI thread in
+     * the order it was requested. Each row rebuild task ends by sending a message here so the
+     * adapter refreshes on the main thread. The message code (1, 2 or 3) is never read.
      */
     private MyHandler myHandler;
     private CommoditySpecAdapter commoditySpecAdapter;
@@ -145,7 +139,6 @@ public class CommodityAddSpecActivity extends BaseActivity<RMainPresenter, RMain
         // TakePhoto has to restore its state before any photo result can arrive.
         getTakePhoto().onCreate(savedInstanceState);
         takePhotoUtil = new TakePhotoUtil(this);
-        singleThreadExecutor = Executors.newSingleThreadExecutor();
         myHandler = new MyHandler();
         initTitle();
         initRadio();
