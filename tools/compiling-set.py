@@ -9,20 +9,20 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 SRC = 'src/main/java/'
 PERMANENT = {'io/realm/ChatElseBeanRealmProxy.java', 'io/realm/MessageDialogueBeanRealmProxy.java'}
 PARTS = [
-    ('core (issue 3)', ['io/realm', 'com/zy/hwd/shop/base', 'com/zy/hwd/shop/baserx', 'com/zy/hwd/shop/constants',
-                        'com/zy/hwd/shop/http', 'com/zy/hwd/shop/mvp', 'com/zy/hwd/shop/interf', 'com/zy/hwd/shop/utils',
-                        'com/zy/hwd/shop/view', 'com/zy/hwd/shop/weight', 'com/zy/hwd/shop/slidelayout',
-                        'com/zy/hwd/shop/banner', 'com/zy/hwd/shop/wxapi', 'com/zy/hwd/shop/ui/application',
-                        'com/zy/hwd/shop/websocket', 'com/zy/hwd/shop/BuildConfig.java']),
-    ('merchant screens (issue 4)', ['com/zy/hwd/shop/ui/activity', 'com/zy/hwd/shop/ui/fragment']),
-    ('merchant parts (issue 5)', ['com/zy/hwd/shop/ui/adapter', 'com/zy/hwd/shop/ui/dialog', 'com/zy/hwd/shop/ui/bean']),
-    ('merchant modules (issue 6)', ['com/zy/hwd/shop/ui/enter', 'com/zy/hwd/shop/ui/butt', 'com/zy/hwd/shop/ui/join',
-                                    'com/zy/hwd/shop/ui/livebroadcastroom', 'com/zy/hwd/shop/ui/newmessage',
-                                    'com/zy/hwd/shop/ui/preorder']),
-    ('cashier screens (issue 7)', ['com/zy/hwd/shop/uiCashier/activity', 'com/zy/hwd/shop/uiCashier/fragment']),
-    ('cashier parts and car (issue 8)', ['com/zy/hwd/shop/uiCashier/adapter', 'com/zy/hwd/shop/uiCashier/bean',
-                                         'com/zy/hwd/shop/uiCashier/dialog', 'com/zy/hwd/shop/uiCashier/view',
-                                         'com/zy/hwd/shop/uiCashier/utils', 'com/zy/hwd/shop/uiCar']),
+    ('core', ['io/realm', 'com/zy/hwd/shop/base', 'com/zy/hwd/shop/baserx', 'com/zy/hwd/shop/constants',
+              'com/zy/hwd/shop/http', 'com/zy/hwd/shop/mvp', 'com/zy/hwd/shop/interf', 'com/zy/hwd/shop/utils',
+              'com/zy/hwd/shop/view', 'com/zy/hwd/shop/weight', 'com/zy/hwd/shop/slidelayout',
+              'com/zy/hwd/shop/banner', 'com/zy/hwd/shop/wxapi', 'com/zy/hwd/shop/ui/application',
+              'com/zy/hwd/shop/websocket', 'com/zy/hwd/shop/BuildConfig.java']),
+    ('merchant screens', ['com/zy/hwd/shop/ui/activity', 'com/zy/hwd/shop/ui/fragment']),
+    ('merchant parts', ['com/zy/hwd/shop/ui/adapter', 'com/zy/hwd/shop/ui/dialog', 'com/zy/hwd/shop/ui/bean']),
+    ('merchant modules', ['com/zy/hwd/shop/ui/enter', 'com/zy/hwd/shop/ui/butt', 'com/zy/hwd/shop/ui/join',
+                          'com/zy/hwd/shop/ui/livebroadcastroom', 'com/zy/hwd/shop/ui/newmessage',
+                          'com/zy/hwd/shop/ui/preorder']),
+    ('cashier screens', ['com/zy/hwd/shop/uiCashier/activity', 'com/zy/hwd/shop/uiCashier/fragment']),
+    ('cashier parts and car', ['com/zy/hwd/shop/uiCashier/adapter', 'com/zy/hwd/shop/uiCashier/bean',
+                               'com/zy/hwd/shop/uiCashier/dialog', 'com/zy/hwd/shop/uiCashier/view',
+                               'com/zy/hwd/shop/uiCashier/utils', 'com/zy/hwd/shop/uiCar']),
 ]
 
 def part_of(rel):
