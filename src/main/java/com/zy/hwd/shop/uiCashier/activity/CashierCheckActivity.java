@@ -193,8 +193,8 @@ public class CashierCheckActivity extends BaseActivity<RMainPresenter, RMainMode
         String time = format.format(date);
         CashierTopShowBean bean = new CashierTopShowBean(18, time);
         // A picked day D becomes the inclusive range D 00:00:00 to D 23:59:59.
-        beginTime = format.format(date) + " 00:00:00";
-        endTime = format.format(date) + " 23:59:59";
+        beginTime = format2.format(date) + " 00:00:00";
+        endTime = format2.format(date) + " 23:59:59";
         bean.setStartTime(beginTime);
         bean.setLastTime(endTime);
         ctsv.setScreenType(bean.getName());
