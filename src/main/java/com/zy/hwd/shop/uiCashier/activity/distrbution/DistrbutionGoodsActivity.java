@@ -34,6 +34,7 @@ import com.zy.hwd.shop.uiCashier.adapter.spread.SpreadGoodsListAdapter;
 import com.zy.hwd.shop.uiCashier.bean.CommodityBrandItemBean;
 import com.zy.hwd.shop.uiCashier.bean.CommodityClassItemBean;
 import com.zy.hwd.shop.uiCashier.bean.SpreadGoodListBean;
+import com.zy.hwd.shop.uiCashier.utils.PendingListRequests;
 import com.zy.hwd.shop.utils.ActivityUtils;
 import com.zy.hwd.shop.utils.DialogUtils;
 import com.zy.hwd.shop.utils.StringUtil;
@@ -82,11 +83,10 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
     private boolean isEditing = false;
     private String goods_class_id = "", goods_brand_id = "";
     /**
-     * Number of goods requests sent and not yet answered. While reloadPending is set, every
-     * answer still outstanding is dropped, and page 1 is requested once all of them are in.
+     * Goods requests sent and not yet answered; a new search waits for them, and their answers
+     * are dropped.
      */
-    private int pendingRequests = 0;
-    private boolean reloadPending = false;
+    private final PendingListRequests pendingRequests = new PendingListRequests(() -> getGoods());
 
     @Override
     public int getLayoutId() {
@@ -171,7 +171,7 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
      */
     private void getGoods() {
         if (mPresenter != null) {
-            pendingRequests++;
+            pendingRequests.sent();
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
             map.put("size", pageSize);
@@ -321,28 +321,7 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
      */
     private void startSearch() {
         page = 1;
-        if (pendingRequests > 0) {
-            reloadPending = true;
-            return;
-        }
-        getGoods();
-    }
-
-    /**
-     * Counts one answer in. Returns true when that answer belongs to an earlier list and must be
-     * dropped; the reload is sent once no older answer is outstanding.
-     */
-    private boolean skipStaleResult() {
-        pendingRequests--;
-        if (!reloadPending) {
-            return false;
-        }
-        if (pendingRequests <= 0) {
-            pendingRequests = 0;
-            reloadPending = false;
-            getGoods();
-        }
-        return true;
+        pendingRequests.reload();
     }
 
     private void upOrDownGoods(NewGoodsBean bean) {
@@ -568,7 +547,7 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
         if (key != null) {
             switch (key) {
                 case "getSpreadGoods":
-                    if (skipStaleResult()) {
+                    if (pendingRequests.skipStaleResult()) {
                         break;
                     }
                     if (ob != null) {
@@ -636,7 +615,7 @@ public class DistrbutionGoodsActivity extends BaseActivity<RMainPresenter, RMain
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if ("getSpreadGoods".equals(ob)) {
-            skipStaleResult();
+            pendingRequests.skipStaleResult();
         }
     }
 

@@ -25,6 +25,7 @@ import com.zy.hwd.shop.mvp.v.IMainView;
 import com.zy.hwd.shop.uiCashier.adapter.spread.SpreadOrderListAdapter;
 import com.zy.hwd.shop.uiCashier.bean.SpreadOrderBean;
 import com.zy.hwd.shop.uiCashier.bean.spread.SpreadOrderDataBean;
+import com.zy.hwd.shop.uiCashier.utils.PendingListRequests;
 import com.zy.hwd.shop.utils.StringUtil;
 
 import java.util.ArrayList;
@@ -77,11 +78,10 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
      */
     private String status="";
     /**
-     * Number of order requests sent and not yet answered. While reloadPending is set, every
-     * answer still outstanding is dropped, and page 1 is requested once all of them are in.
+     * Order requests sent and not yet answered; a reload waits for them, and their answers are
+     * dropped.
      */
-    private int pendingRequests=0;
-    private boolean reloadPending=false;
+    private final PendingListRequests pendingRequests=new PendingListRequests(() -> loadOrders());
 
 
     @Override
@@ -129,7 +129,7 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
      * when a tab filter is active.
      */
     private void loadOrders() {
-        pendingRequests++;
+        pendingRequests.sent();
         HashMap<String,Object> map=new HashMap<>();
         map.put("page",page);
         map.put("size","10");
@@ -182,28 +182,7 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
      */
     private void refreshList() {
         page=1;
-        if (pendingRequests>0){
-            reloadPending=true;
-            return;
-        }
-        loadOrders();
-    }
-
-    /**
-     * Counts one answer in. Returns true when that answer belongs to an earlier list and must be
-     * dropped; the reload is sent once no older answer is outstanding.
-     */
-    private boolean skipStaleResult() {
-        pendingRequests--;
-        if (!reloadPending){
-            return false;
-        }
-        if (pendingRequests<=0){
-            pendingRequests=0;
-            reloadPending=false;
-            loadOrders();
-        }
-        return true;
+        pendingRequests.reload();
     }
 
     @Override
@@ -243,7 +222,7 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
         if (types==null){return;}
         switch (types){
             case "spreadOrders":
-                if (skipStaleResult()){
+                if (pendingRequests.skipStaleResult()){
                     break;
                 }
                 // If ob is null, dataBean.getContent() throws, and the refresh indicators are
@@ -280,6 +259,6 @@ public class SpreadOrderListActivity extends BaseActivity<RMainPresenter, RMainM
     public void fail(Object ob) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        skipStaleResult();
+        pendingRequests.skipStaleResult();
     }
 }
