@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.zy.hwd.shop.R;
@@ -192,6 +194,21 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
 
     public void setOnFinshListener(BackListener backListener) {
         this.finishListener = backListener;
+    }
+
+    /**
+     * Removes the tab fragments that the fragment manager restored under tagPrefix plus their index
+     * (0 to count - 1), so that a recreated screen can add new copies without the old ones staying.
+     */
+    protected void removeRestoredTabs(String tagPrefix, int count) {
+        FragmentTransaction staleTransaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < count; i++) {
+            Fragment stale = getSupportFragmentManager().findFragmentByTag(tagPrefix + i);
+            if (stale != null) {
+                staleTransaction.remove(stale);
+            }
+        }
+        staleTransaction.commitNowAllowingStateLoss();
     }
 
     /**

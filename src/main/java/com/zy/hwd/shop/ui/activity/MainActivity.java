@@ -136,15 +136,7 @@ public class MainActivity extends BaseActivity<RMainPresenter, RMainModel> imple
      */
     private void initFragment() {
         bottomNavigationView_main.setItemIconTintList(null);
-        // Tab fragments restored by the fragment manager are removed before new copies are added.
-        FragmentTransaction staleTransaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < 2; i++) {
-            Fragment stale = getSupportFragmentManager().findFragmentByTag(TAB_TAG + i);
-            if (stale != null) {
-                staleTransaction.remove(stale);
-            }
-        }
-        staleTransaction.commitNowAllowingStateLoss();
+        removeRestoredTabs(TAB_TAG, 2);
         // The order must match the navigation ids: index 0 is icon_home and index 1 is icon_mine.
         baseFragments = new ArrayList<>();
         newHomeFragment = new HomeNewFragment();

@@ -132,15 +132,7 @@ public class CashierActivity extends BaseActivity<RMainPresenter, RMainModel> im
 
 
     private void initFragment() {
-        // Tab fragments restored by the fragment manager are removed before new copies are added.
-        FragmentTransaction staleTransaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < 3; i++) {
-            Fragment stale = getSupportFragmentManager().findFragmentByTag(TAB_TAG + i);
-            if (stale != null) {
-                staleTransaction.remove(stale);
-            }
-        }
-        staleTransaction.commitNowAllowingStateLoss();
+        removeRestoredTabs(TAB_TAG, 3);
         baseFragments = new ArrayList<>();
         baseFragments.add(new CashierFunctionModuleFragment());
         baseFragments.add(new CashierHomeFragment());
