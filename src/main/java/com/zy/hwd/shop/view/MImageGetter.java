@@ -22,7 +22,6 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public class MImageGetter implements Html.ImageGetter {
     private TextView container;
-    private URLDrawable urlDrawable;
     private Context context;
 
     public MImageGetter(TextView text, Context context) {

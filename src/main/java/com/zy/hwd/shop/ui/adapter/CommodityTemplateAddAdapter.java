@@ -21,9 +21,7 @@ import com.zy.hwd.shop.utils.DialogUtils;
 import com.zy.hwd.shop.utils.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 适配器
@@ -32,16 +30,18 @@ public class CommodityTemplateAddAdapter extends BaseAdp<CommodityTemplateBean.C
 
     private Context context;
 
-    private final Map<EditText, TextWatcher> watchers = new HashMap<>();
-
+    /**
+     * Each field keeps its current watcher as a tag under its own id, so a rebind removes the
+     * watcher of the row it showed before.
+     */
     private void clearWatcher(EditText et) {
-        TextWatcher old = watchers.remove(et);
+        TextWatcher old = (TextWatcher) et.getTag(et.getId());
         if (old != null) et.removeTextChangedListener(old);
     }
 
     private void addWatcher(EditText et, TextWatcher watcher) {
         clearWatcher(et);
-        watchers.put(et, watcher);
+        et.setTag(et.getId(), watcher);
         et.addTextChangedListener(watcher);
     }
 
