@@ -113,8 +113,8 @@ public class CashierOrdersTest {
 
     @Test
     public void aQuantityTypedBeforeTheGoodsAreTickedIsTheOneSent() throws Exception {
-        answer("/zy/tinyCashier/getShopCanRefundGoods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[{\"order_goods_id\":\"g1\","
-                + "\"goods_name\":\"Apple\",\"goods_number\":3,\"min_number\":1,\"real_price\":\"3.5\"}]}");
+        server.answerData("/zy/tinyCashier/getShopCanRefundGoods", "[{\"order_goods_id\":\"g1\","
+                + "\"goods_name\":\"Apple\",\"goods_number\":3,\"min_number\":1,\"real_price\":\"3.5\"}]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestRefundActivity.class).putExtra("order_id", "7");
         RequestRefundActivity refund = Robolectric.buildActivity(RequestRefundActivity.class, intent).setup().get();
         RecyclerView goods = refund.findViewById(R.id.rv_good_list);
@@ -136,9 +136,9 @@ public class CashierOrdersTest {
 
     @Test
     public void anAcceptedPickupOrderNoLongerOffersToAcceptIt() throws Exception {
-        answer("/zy/tinyCashier/getShopOrderDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"order_id\":7,\"order_sn\":\"SN7\","
+        server.answerData("/zy/tinyCashier/getShopOrderDetail", "{\"order_id\":7,\"order_sn\":\"SN7\","
                 + "\"detail_list\":[],\"order_log\":[],\"order_goods\":[{\"goods_name\":\"Apple\"}],\"order_state\":20,"
-                + "\"distribution_type\":0,\"cashier\":{\"store_address\":\"Old St\"}}}");
+                + "\"distribution_type\":0,\"cashier\":{\"store_address\":\"Old St\"}}");
         // As the order list opens it: the order id under the intent key.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra(Constants.initentKey, 7);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
@@ -146,9 +146,9 @@ public class CashierOrdersTest {
         assertTrue(Wait.until(() -> "商家接单".equals(accept.getText().toString())));
 
         // once accepted the server has it in state 25, with no refund on offer
-        answer("/zy/tinyCashier/getShopOrderDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"order_id\":7,\"order_sn\":\"SN7\","
+        server.answerData("/zy/tinyCashier/getShopOrderDetail", "{\"order_id\":7,\"order_sn\":\"SN7\","
                 + "\"detail_list\":[],\"order_log\":[],\"order_goods\":[{\"goods_name\":\"Apple\"}],\"order_state\":25,"
-                + "\"refund_operation\":0,\"distribution_type\":0,\"cashier\":{\"store_address\":\"Old St\"}}}");
+                + "\"refund_operation\":0,\"distribution_type\":0,\"cashier\":{\"store_address\":\"Old St\"}}");
         Wait.click(accept);
         Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         assertTrue(Wait.until(() -> server.requests("/zy/tinyCashier/getShopOrderDetail").size() == 2));

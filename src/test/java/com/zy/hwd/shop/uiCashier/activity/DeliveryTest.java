@@ -103,8 +103,8 @@ public class DeliveryTest {
 
     @Test
     public void dadaInfoShowsTheServersStateAndSendsOneUpdatePerToggle() throws Exception {
-        answer("/zy/tinyCashier/getDisDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":1,\"deliverBalance\":\"12.5\"}}");
-        answer("/zy/tinyCashier/upDadaDistribution", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"code\":200,\"msg\":\"ok\"}}");
+        server.answerData("/zy/tinyCashier/getDisDetail", "{\"status\":1,\"deliverBalance\":\"12.5\"}");
+        server.answerData("/zy/tinyCashier/upDadaDistribution", "{\"code\":200,\"msg\":\"ok\"}");
         // as the delivery list opens it for a Dada delivery whose setup is done (progress above 2)
         DadaBaseInfoActivity info = Robolectric.buildActivity(DadaBaseInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DadaBaseInfoActivity.class)).setup().get();
@@ -113,7 +113,7 @@ public class DeliveryTest {
                 && "￥12.5".equals(((android.widget.TextView) info.findViewById(R.id.tv_balance)).getText().toString())));
         assertFalse("showing the state sent it back", Wait.until(() -> !server.requests("/zy/tinyCashier/upDadaDistribution").isEmpty(), 1000));
 
-        answer("/zy/tinyCashier/getDisDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"status\":0,\"deliverBalance\":\"12.5\"}}");
+        server.answerData("/zy/tinyCashier/getDisDetail", "{\"status\":0,\"deliverBalance\":\"12.5\"}");
         state.setChecked(false); // the user switches Dada off
         assertTrue(Wait.until(() -> server.requests("/zy/tinyCashier/getDisDetail").size() == 2));
         assertFalse(Wait.until(() -> server.requests("/zy/tinyCashier/upDadaDistribution").size() > 1, 1000));

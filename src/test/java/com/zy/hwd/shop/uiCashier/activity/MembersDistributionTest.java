@@ -123,8 +123,8 @@ public class MembersDistributionTest {
 
     @Test
     public void batchDeleteSendsTheCheckedGoodsAsASingleDeleteDoes() throws Exception {
-        answer("/zy/System/ShopGoodsList", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"content\":["
-                + "{\"id\":\"s1\",\"tiny_goods_id\":7,\"goods_name\":\"Tea\",\"scribe_price\":\"0.00\"}]}}");
+        server.answerData("/zy/System/ShopGoodsList", "{\"content\":["
+                + "{\"id\":\"s1\",\"tiny_goods_id\":7,\"goods_name\":\"Tea\",\"scribe_price\":\"0.00\"}]}");
         // As the distribution home opens it: a plain Intent.
         DistrbutionGoodsActivity goods = Robolectric.buildActivity(DistrbutionGoodsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DistrbutionGoodsActivity.class)).setup().get();
@@ -156,8 +156,8 @@ public class MembersDistributionTest {
 
     @Test
     public void aMemberWithNoSexSetOpensWithTheirDetails() throws Exception {
-        answer("/zy/member/memberDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"member_name\":\"M001\","
-                + "\"name\":\"Wang\",\"phone\":\"13800000000\"}}");
+        server.answerData("/zy/member/memberDetail", "{\"member_name\":\"M001\","
+                + "\"name\":\"Wang\",\"phone\":\"13800000000\"}");
         // As the offline member list opens a member: the id under "memberId".
         CouponUnderActivity detail = Robolectric.buildActivity(CouponUnderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponUnderActivity.class).putExtra("memberId", "m5")).setup().get();

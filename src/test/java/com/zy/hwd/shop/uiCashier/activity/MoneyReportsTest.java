@@ -149,9 +149,9 @@ public class MoneyReportsTest {
 
     @Test
     public void anIncomeSheetKeepsItsItemRemarkWhenSaved() throws Exception {
-        answer("/zy/settlement/getOtherIncomeDetail", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"income_id\":\"i1\","
+        server.answerData("/zy/settlement/getOtherIncomeDetail", "{\"income_id\":\"i1\","
                 + "\"state\":0,\"pre_id\":\"21\",\"pre_name\":\"Cash box\",\"money\":\"12.5\","
-                + "\"list\":[{\"pre_id\":\"33\",\"pre_name\":\"Rent\",\"money\":\"12.5\",\"msg\":\"May rent\"}]}}");
+                + "\"list\":[{\"pre_id\":\"33\",\"pre_name\":\"Rent\",\"money\":\"12.5\",\"msg\":\"May rent\"}]}");
         // As the income list opens a sheet (OtherIncomeActivity.addOrEdit with its id).
         Bundle bundle = new Bundle();
         bundle.putInt("from", 1);
@@ -197,7 +197,7 @@ public class MoneyReportsTest {
         for (int i = 0; i < 10; i++) {
             rows.append(i == 0 ? "" : ",").append("{\"sheet_no\":\"S").append(i).append("\",\"expenditure_money\":\"1\",\"income_money\":\"0\"}");
         }
-        answer("/zy/settlement/getIncomeItems", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}");
+        server.answerData("/zy/settlement/getIncomeItems", "{\"list\":[" + rows + "]}");
         MoneyFlowActivity activity = launch(MoneyFlowActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MoneyFlowActivity.class).putExtras(new Bundle()));
         View root = activity.getWindow().getDecorView();
@@ -208,7 +208,7 @@ public class MoneyReportsTest {
         layout.autoLoadMore();
         assertTrue(Wait.until(() -> server.requests("/zy/settlement/getIncomeItems").size() == 2
                 && layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
-        answer("/zy/settlement/getIncomeItems", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        server.answerData("/zy/settlement/getIncomeItems", "{\"list\":[]}");
         layout.autoLoadMore();
         assertTrue(Wait.until(() -> server.requests("/zy/settlement/getIncomeItems").size() == 3));
         String retry = server.requests("/zy/settlement/getIncomeItems").get(2).getBody().readUtf8();

@@ -86,7 +86,7 @@ public class ScalesTest {
         for (int i = 0; i < 10; i++) {
             scales.append(i == 0 ? "" : ",").append("{\"balance_id\":\"").append(i).append("\",\"name\":\"S").append(i).append("\"}");
         }
-        answer("/zy/goods/balances", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[" + scales + "]}}");
+        server.answerData("/zy/goods/balances", "{\"list\":[" + scales + "]}");
         BalanceManageActivity activity = open();
         com.scwang.smart.refresh.layout.SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
         assertTrue(Wait.until(() -> activity.<RecyclerView>findViewById(R.id.rv_list).getAdapter().getItemCount() == 10));
@@ -97,7 +97,7 @@ public class ScalesTest {
                 && layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
         assertTrue(server.requests("/zy/goods/balances").get(1).getBody().readUtf8().contains("\"page\":2"));
 
-        answer("/zy/goods/balances", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[]}}");
+        server.answerData("/zy/goods/balances", "{\"list\":[]}");
         layout.autoLoadMore();
         assertTrue(Wait.until(() -> server.requests("/zy/goods/balances").size() == 3));
         String retry = server.requests("/zy/goods/balances").get(2).getBody().readUtf8();

@@ -111,7 +111,7 @@ public class CashierScanGoodsActivityTest {
 
     @Test
     public void aCodeWithNoGoodsInTheCountShowsTheFailure() throws Exception {
-        answer("/zy/inventory/scan_goods", "{\"code\":\"200\",\"msg\":\"ok\",\"data\":[]}");
+        server.answerData("/zy/inventory/scan_goods", "[]");
         CashierScanGoodsActivity activity = open(5, "B9");
         shadowOf(Looper.getMainLooper()).idle();
         activity.handleDecode(new Result("6901234567892", null, null, BarcodeFormat.EAN_13)); // as the decoder hands a code on
