@@ -101,9 +101,9 @@ public class OrderGoodsAdapter extends BaseAdp<OrderGoodsBean> {
             }else {
                 checkImage.setImageResource(R.mipmap.rb_check_not);
             }
-            // When the listener and isShowCheck are set, any refund status above zero hides the
-            // box but keeps its space, so the row layout does not shift.
-            if (isShowCheck&& Utils.getDouble(orderGoodsBean.getGoods_refund_status())>0){
+            // When the listener and isShowCheck are set, any refund status above 1 (1 is no refund
+            // applied) hides the box but keeps its space, so the row layout does not shift.
+            if (isShowCheck&& Utils.getDouble(orderGoodsBean.getGoods_refund_status())>1){
                 checkImage.setVisibility(View.INVISIBLE);
             }
         }

@@ -40,9 +40,11 @@ public class RefundOrderDetailGoodAdapter extends BaseAdp<RefundGoodBean> {
 
     @Override
     public void onBind(BaseHolder holder, final RefundGoodBean newGoodsBean, int position) {
-        // Each bind resets the requested quantity to the full purchased count, so an earlier edit
-        // is lost when the row is bound again.
-        newGoodsBean.setInputSize(newGoodsBean.getGoods_number());
+        // The requested quantity starts at the full purchased count; a row bound again keeps the
+        // quantity accepted earlier, so an earlier edit is not lost.
+        if (newGoodsBean.getInputSize() == 0) {
+            newGoodsBean.setInputSize(newGoodsBean.getGoods_number());
+        }
         TextView ivName = (TextView) holder.getView(R.id.iv_name);
         TextView ivNum = (TextView) holder.getView(R.id.iv_num);
         TextView ivDiscount = (TextView) holder.getView(R.id.iv_discount);
@@ -67,12 +69,16 @@ public class RefundOrderDetailGoodAdapter extends BaseAdp<RefundGoodBean> {
         }
         // Set before this bind's watcher is added, so filling the field does not trigger this
         // bind's validation.
-        etSize.setText(newGoodsBean.getGoods_number() + "");
+        etSize.setText(newGoodsBean.getInputSize() + "");
         ivName.setText(newGoodsBean.getGoods_name());
         ivNum.setText("X"+newGoodsBean.getGoods_number());
         ivPrice.setText("￥"+newGoodsBean.getReal_price());
         Glide.with(mContext).load(newGoodsBean.getGoods_image()).apply(new RequestOptions().error(R.mipmap.bg_zhanwei_square)).into(imGood);
 
+        // The box shows this item's flag; the previous item's listener is dropped first, so
+        // setting it does not change the previous item.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(newGoodsBean.isChecked());
         // Toggling updates the bean first so the listener sees the new checked state when it
         // recalculates.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -39,9 +39,7 @@ public class SystemMessageListAdapter extends BaseAdp<SystemNoticeMessageBean> {
 
         RelativeLayout rl_video = (RelativeLayout) holder.getView(R.id.rl_video);
         TextView tv_video_content = (TextView) holder.getView(R.id.tv_video_content);
-        // This looks up the same view id as iv_image, so the video thumbnail loads into that same
-        // ImageView.
-        ImageView iv_video_image = (ImageView) holder.getView(R.id.iv_image);
+        ImageView iv_video_image = (ImageView) holder.getView(R.id.iv_video_image);
 
 
         TextView tv_time = (TextView) holder.getView(R.id.tv_time);

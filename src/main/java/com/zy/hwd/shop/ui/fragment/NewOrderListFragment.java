@@ -85,9 +85,15 @@ public class NewOrderListFragment extends BaseFragment<RMainPresenter, RMainMode
         mPresenter.setVM(this, mModel);
     }
 
+    public NewOrderListFragment() {
+    }
+
     public NewOrderListFragment(String type) {
-        // The state filter sent with every list request, and fixed for this fragment's lifetime.
-        this.type = type;
+        // The state filter sent with every list request, and fixed for this fragment's lifetime;
+        // kept in the arguments so that a recreated fragment reads it again in getBundleExtras.
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -97,7 +103,7 @@ public class NewOrderListFragment extends BaseFragment<RMainPresenter, RMainMode
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        type = extras.getString("type");
     }
 
     @Override

@@ -109,6 +109,20 @@ public class OrdersTest {
     }
 
     @Test
+    public void deliveryOffersGoodsWithNoRefundAndHidesGoodsInARefund() throws Exception {
+        server.answerData("merchants/GetOnlineOrderDetail", "{\"order_sn\":\"SN9\",\"reciver_info\":{\"address\":\"杭州\"},"
+                + "\"goods_list\":[{\"gid\":\"g1\",\"goods_name\":\"茶\",\"goods_refund_status\":\"1\"},"
+                + "{\"gid\":\"g2\",\"goods_name\":\"酒\",\"goods_refund_status\":\"2\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDeliverActivity.class);
+        intent.putExtra("order_sn", "SN9");
+        OrderDeliverActivity activity = Robolectric.buildActivity(OrderDeliverActivity.class, intent).setup().get();
+        RecyclerView goods = activity.findViewById(R.id.rv_goods);
+        assertTrue(Wait.until(() -> goods.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(View.VISIBLE, goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).getVisibility());
+        assertEquals(View.INVISIBLE, goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check).getVisibility());
+    }
+
+    @Test
     public void afterSaleCallButtonDialsTheBuyer() throws Exception {
         OrderDeliverActivity activity = open();
         Wait.click(activity.findViewById(R.id.iv_phone_delivery));

@@ -3,6 +3,8 @@ package com.zy.hwd.shop.ui.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.base.BaseAdp;
 import com.zy.hwd.shop.base.BaseHolder;
 import com.zy.hwd.shop.ui.bean.NewOrderBean;
+import com.zy.hwd.shop.uiCashier.bean.RefundGoodBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +30,10 @@ import java.util.List;
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order list (NewOrderListFragment): rows from the server's orders, row actions to the listener. */
@@ -138,5 +143,38 @@ public class NewOrderListAdapterTest {
         assertEquals(View.GONE, row.getView(R.id.bt_mid).getVisibility());
         assertEquals(View.GONE, row.getView(R.id.bt_left).getVisibility());
         assertEquals(View.GONE, row.getView(R.id.iv_more).getVisibility());
+    }
+
+    @Test
+    public void refundGoodsRowReusedForOtherGoodsShowsTheirOwnCheck() {
+        // the goods of the order's 订单退款 screen (RequestRefundActivity)
+        List<RefundGoodBean> goods = new Gson().fromJson("[{'goods_name':'A','goods_number':1},{'goods_name':'B','goods_number':1}]"
+                .replace('\'', '"'), new TypeToken<List<RefundGoodBean>>() { }.getType());
+        RefundOrderDetailGoodAdapter refund = new RefundOrderDetailGoodAdapter(parent.getContext(), goods, () -> { },
+                R.layout.item_new_order_good_refund);
+        BaseHolder row = refund.createViewHolder(parent, 0);
+        refund.bindViewHolder(row, 0);
+        ((CheckBox) row.getView(R.id.check_box)).performClick();
+        // the row scrolls away and comes back for B
+        refund.bindViewHolder(row, 1);
+        assertFalse(((CheckBox) row.getView(R.id.check_box)).isChecked());
+        assertTrue(goods.get(0).isChecked());
+        assertFalse(goods.get(1).isChecked());
+    }
+
+    @Test
+    public void refundGoodsRowBoundAgainKeepsTheTypedQuantity() {
+        List<RefundGoodBean> goods = new Gson().fromJson("[{'goods_name':'A','goods_number':5,'min_number':1},{'goods_name':'B','goods_number':1}]"
+                .replace('\'', '"'), new TypeToken<List<RefundGoodBean>>() { }.getType());
+        RefundOrderDetailGoodAdapter refund = new RefundOrderDetailGoodAdapter(parent.getContext(), goods, () -> { },
+                R.layout.item_new_order_good_refund);
+        BaseHolder row = refund.createViewHolder(parent, 0);
+        refund.bindViewHolder(row, 0);
+        ((EditText) row.getView(R.id.et_size)).setText("3");
+        // the row scrolls away to B and comes back for A
+        refund.bindViewHolder(row, 1);
+        refund.bindViewHolder(row, 0);
+        assertEquals("3", ((EditText) row.getView(R.id.et_size)).getText().toString());
+        assertEquals(3, (int) goods.get(0).getInputSize());
     }
 }

@@ -78,6 +78,17 @@ public class OrdersListTest {
     }
 
     @Test
+    public void recreatedOrderListAsksForItsOwnStateAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<MineOrderListActivity> screen = Robolectric.buildActivity(
+                MineOrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineOrderListActivity.class)).setup();
+        assertTrue(Wait.until(() -> server.requests("/zy/tinyCashier/getShopOrder").size() == 1));
+        screen.recreate(); // as after a rotation
+        assertTrue(Wait.until(() -> server.requests("/zy/tinyCashier/getShopOrder").size() >= 2));
+        String sent = server.requests("/zy/tinyCashier/getShopOrder").get(1).getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"state\":\"0\""));
+    }
+
+    @Test
     public void noOrdersTipShowsOnlyForAnEmptyAnswer() throws Exception {
         String orders = new String(Files.readAllBytes(new File(tmp.getRoot(), "zy/tinyCashier/getShopOrder.json").toPath()),
                 StandardCharsets.UTF_8);

@@ -1,6 +1,7 @@
 package com.zy.hwd.shop.ui.newmessage;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.activity.MainActivity;
+import com.zy.hwd.shop.ui.activity.SystemMessageListActivity;
 import com.zy.hwd.shop.ui.bean.LoginBean;
 import com.zy.hwd.shop.ui.bean.eventbusbean.EventMessageBean;
 import com.zy.hwd.shop.ui.newmessage.activity.FeedBackAddActivity;
@@ -38,6 +40,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,5 +202,20 @@ public class NewChatTest {
         assertTrue(Wait.until(() -> server.requests("/new_member/feedback").size() == 1));
         String sent = server.requests("/new_member/feedback").get(0).getBody().readUtf8();
         assertTrue(sent, sent.contains("\"type_id\":\"2\"") && sent.contains("\"phone\":\"13900000000\""));
+    }
+
+    @Test
+    public void videoNoticeLoadsItsPictureIntoTheShownVideoBlock() throws Exception {
+        server.answerData("merchants/GetMessage", "[{\"message_id\":1,\"mid\":2,\"message_body\":\"新品视频\","
+                + "\"mes_extend\":{\"m_type\":1,\"image\":\"https://img.example/v.jpg\"}}]");
+        // as SystemMessageFragment opens one kind of notices
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemMessageListActivity.class);
+        intent.putExtra("type", "1");
+        intent.putExtra("name", "系统消息");
+        RecyclerView list = launch(SystemMessageListActivity.class, intent).findViewById(R.id.rv);
+        assertTrue(Wait.until(() -> list.findViewHolderForAdapterPosition(0) != null));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_video).getVisibility());
+        assertNotNull(row.findViewById(R.id.iv_video_image).getTag(R.id.glide_custom_view_target_tag));
     }
 }
