@@ -218,7 +218,8 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
 
     /**
      * Each watcher writes the field text straight into the selected beneficiary. The compare runs
-     * before the write, so isSaved is false only when the text differs from the stored value.
+     * before the write, so a text that differs from the stored value sets isSaved to false, while
+     * an equal one (such as a refill on a tab change) leaves it as it is.
      */
     private void listenInfo() {
         et_name.addTextChangedListener(new TextWatcher() {
@@ -234,7 +235,7 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isSaved = editable.toString().equals(currentBenefit.getUbo_id_doc_name());
+                isSaved = isSaved && editable.toString().equals(currentBenefit.getUbo_id_doc_name());
                 currentBenefit.setUbo_id_doc_name(editable.toString());
             }
         });
@@ -251,7 +252,7 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isSaved = editable.toString().equals(currentBenefit.getUbo_id_doc_number());
+                isSaved = isSaved && editable.toString().equals(currentBenefit.getUbo_id_doc_number());
                 currentBenefit.setUbo_id_doc_number(editable.toString());
             }
         });
@@ -268,7 +269,7 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isSaved = editable.toString().equals(currentBenefit.getUbo_id_doc_address());
+                isSaved = isSaved && editable.toString().equals(currentBenefit.getUbo_id_doc_address());
                 currentBenefit.setUbo_id_doc_address(editable.toString());
             }
         });
@@ -454,10 +455,9 @@ public class JZSettledBenefitFragment extends BaseFragment<RMainPresenter, RMain
             iv3.setVisibility(View.GONE);
             iv4.setVisibility(View.GONE);
         }
-        // 删除的是当前选中的受益人时回到第一个
-        if (currentImage.getId() == v.getId()) {
-            changeTab(rl1);
-        }
+        // 选中标签跟随当前受益人移动；删除的是当前选中的受益人时回到第一个
+        int currentPos = benefitBeans.indexOf(currentBenefit);
+        changeTab(currentPos == 2 ? rl3 : currentPos == 1 ? rl2 : rl1);
     }
 
     /**

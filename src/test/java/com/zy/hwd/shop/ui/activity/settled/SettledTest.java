@@ -1,7 +1,11 @@
 package com.zy.hwd.shop.ui.activity.settled;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,7 +14,9 @@ import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.constants.Constants;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.bean.LoginBean;
+import com.zy.hwd.shop.ui.fragment.settled.JZSettledBenefitFragment;
 import com.zy.hwd.shop.utils.RealmUtils;
+import com.zy.hwd.shop.utils.SettledUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +62,13 @@ public class SettledTest {
 
     private static JZSettledSummaryActivity open(Intent intent) {
         return Robolectric.buildActivity(JZSettledSummaryActivity.class, intent).setup().get();
+    }
+
+    /** The beneficiary form, held by a settlement step screen as the other forms are. */
+    private static View benefitForm(JZSettledManagerActivity host) {
+        JZSettledBenefitFragment form = new JZSettledBenefitFragment(false);
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, form).commitNow();
+        return form.getView();
     }
 
     @Test
@@ -119,5 +134,38 @@ public class SettledTest {
         assertEquals("驳回原因：", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(4, ((ViewPager) detail.findViewById(R.id.view_pager)).getAdapter().getCount());
         assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void beneficiaryFormStaysUnsavedWhenATabRefillsIt() throws Exception {
+        server.answerData("awService/vendor/uploadFile", "{\"image_url\":\"https://img.example/f.jpg\"}");
+        server.answerData("awService/vendor/distinguishIdentityCard",
+                "{\"legal_person_name\":\"张三\",\"legal_person_number\":\"110101199001011234\",\"legal_person_address\":\"北京\"}");
+        JZSettledManagerActivity host = Robolectric.buildActivity(JZSettledManagerActivity.class).setup().get();
+        View form = benefitForm(host);
+        Wait.click(form.findViewById(R.id.iv_front));
+        Wait.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tmp.newFile("card.jpg"))));
+        EditText name = form.findViewById(R.id.et_name);
+        assertTrue(Wait.until(() -> "张三".equals(name.getText().toString())));
+
+        Wait.click(form.findViewById(R.id.rl_add)); // a second beneficiary, then back to the first one
+        Wait.click(form.findViewById(R.id.rl1));
+        SettledUtil.postEvent("benefit_back");
+        assertFalse(host.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss(); // the ask to save; closed so that no later test meets it
+    }
+
+    @Test
+    public void removingAnEarlierBeneficiaryKeepsTheEditedOneSelected() throws Exception {
+        JZSettledManagerActivity host = Robolectric.buildActivity(JZSettledManagerActivity.class).setup().get();
+        View form = benefitForm(host);
+        Wait.click(form.findViewById(R.id.rl_add));
+        Wait.click(form.findViewById(R.id.rl_add)); // three entries, the third selected
+        Wait.click(form.findViewById(R.id.iv1));
+        // the third entry is now the second one, on the second tab
+        assertEquals(View.GONE, form.findViewById(R.id.rl3).getVisibility());
+        assertEquals(Color.WHITE, ((TextView) form.findViewById(R.id.tv2)).getCurrentTextColor());
     }
 }
