@@ -219,6 +219,7 @@ public class CarWokrListActivity extends BaseActivity<RCarPresenter, RCarModel> 
         params.put("page", page);
         // Page size goes in as the string "10", while page goes in as an int.
         params.put("size", "10");
+        params.put("keyword", et_search.getText().toString());
         if (!TextUtils.isEmpty(status)) {
             params.put("status", status);
 

@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zy.hwd.shop.R;
 import com.zy.hwd.shop.testing.Wait;
 import com.zy.hwd.shop.ui.join.activity.JoinGoodsDetailActivity;
+import com.zy.hwd.shop.ui.join.activity.JoinOrderListActivity;
 import com.zy.hwd.shop.ui.join.activity.JoinShopHomeActivity;
 
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,5 +48,13 @@ public class JoinShopHomeTest {
         Wait.click(goods.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(JoinGoodsDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderListSurvivesBeingRecreated() {
+        // as the system recreates it after a configuration change, with its order pages kept
+        ActivityController<JoinOrderListActivity> c = Robolectric.buildActivity(JoinOrderListActivity.class).setup();
+        c.recreate();
+        assertEquals(5, ((ViewPager) c.get().findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 }

@@ -153,6 +153,14 @@ public class ButtIncomeScreenMoreActivity extends BaseActivity<RMainPresenter, R
             tvWithdrawNumber.setText(choiceBean.getBank_acct_no_name());
             etMinIntegral.setText(choiceBean.getMinIntegral());
             etMaxIntegral.setText(choiceBean.getMaxIntegral());
+            // The grid marks the carried revenue option, so "全部" can be tapped to clear it.
+            if (revenueAdapter != null && choiceBean.getRevenueBean() != null) {
+                for (IntegralScreenTypeBean item : revenueAdapter.getData()) {
+                    if (item.getType().equals(choiceBean.getRevenueBean().getType())) {
+                        setSelectBean(item);
+                    }
+                }
+            }
 
             String bank_acct_type = choiceBean.getBank_acct_type();
             // With an empty or missing account type, llTxzh keeps its layout visibility; only "1"
@@ -323,9 +331,11 @@ public class ButtIncomeScreenMoreActivity extends BaseActivity<RMainPresenter, R
 
 
     private void reset() {
-        // A fresh bean replaces the passed one, so the revenue option, Bank_acct_no_array and
-        // other fields not set here keep whatever the new bean defaults to.
+        // A fresh bean replaces the passed one, so the revenue option and other fields not set
+        // here keep whatever the new bean defaults to; the card list to choose from is kept.
+        List<ButtWithdrawalBean.Bank_acct_no_array> bank_acct_no_array = choiceBean.getBank_acct_no_array();
         choiceBean = new IntegralScreenChoiceBean();
+        choiceBean.setBank_acct_no_array(bank_acct_no_array);
 
         choiceBean.setBank_acct_no("");
         choiceBean.setW_sn("");

@@ -188,8 +188,8 @@ public class ButtMerchantAccountActivity extends BaseActivity<RMainPresenter, RM
                             ButtMerchantBean.Account common = buttMerchantBean.getCommon();
                             a_id = common.getA_id();
                             // The tag on etdiSskhh carries the bank code that subInfo submits. It
-                            // is seeded from the server only while empty, so a branch the user
-                            // already picked survives switching accounts or tabs.
+                            // is seeded from the server only while empty; setData below sets it
+                            // again with the branch name it shows, so name and code match.
                             if(!StringUtil.isNotNull((String)etdiSskhh.getTag())){
                                 etdiSskhh.setTag(common.getBank_no());
                             }
@@ -229,8 +229,8 @@ public class ButtMerchantAccountActivity extends BaseActivity<RMainPresenter, RM
                         if(buttMerchantBean != null){
                             ButtMerchantBean.Account common = buttMerchantBean.getCommon();
                             a_id = common.getA_id();
-                            // Same rule as in the radio listener: a bank code already held in the
-                            // tag is kept, and only an empty tag takes the server value.
+                            // Same rule as in the radio listener: only an empty tag takes the
+                            // server value here, and setData below resets it with the branch name.
                             if(!StringUtil.isNotNull((String)etdiSskhh.getTag())){
                                 etdiSskhh.setTag(common.getBank_no());
                             }
@@ -670,6 +670,7 @@ public class ButtMerchantAccountActivity extends BaseActivity<RMainPresenter, RM
                     etdiYhzh.setText(common.getBank_acct_no());
                     etdiKhssd.setText(common.getBank_address());
                     etdiSskhh.setText(common.getBank_branch_name());
+                    etdiSskhh.setTag(common.getBank_no());
                     setPhone();
                     break;
                 case "4":

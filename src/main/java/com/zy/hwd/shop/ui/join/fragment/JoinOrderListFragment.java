@@ -54,8 +54,14 @@ public class JoinOrderListFragment extends BaseFragment<RCarPresenter, RCarModel
     private String type;
 
 
+    public JoinOrderListFragment() {
+    }
+
     public JoinOrderListFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -143,7 +149,7 @@ public class JoinOrderListFragment extends BaseFragment<RCarPresenter, RCarModel
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-
+        type = extras.getString("type");
     }
 
     @Override
