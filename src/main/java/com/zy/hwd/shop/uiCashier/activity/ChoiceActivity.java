@@ -220,6 +220,10 @@ public class ChoiceActivity extends BaseActivity<RMainPresenter, RMainModel> imp
     public void fail(Object ob) {
         // A failed request leaves dataList as it was, so the empty view only appears when nothing
         // has been loaded yet.
+        TUtil.setReAndLoadState(page, refreshLayout);
+        if (page > 1) {
+            page--;
+        }
         if (dataList.size() == 0) {
             rlNull.setVisibility(View.VISIBLE);
             tvTip.setVisibility(View.GONE);
@@ -330,8 +334,8 @@ public class ChoiceActivity extends BaseActivity<RMainPresenter, RMainModel> imp
                 refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
                     public void onLoadMore(RefreshLayout refreshlayout) {
-                        // page is incremented before the request is sent, so if that request fails
-                        // the next load-more skips a page rather than retrying it.
+                        // page is incremented before the request is sent; if that request fails,
+                        // fail() steps it back so the next load-more asks for the same page again.
                         page++;
                         getData(false);
                     }
@@ -403,8 +407,8 @@ public class ChoiceActivity extends BaseActivity<RMainPresenter, RMainModel> imp
                 map.put("type", 2);
             }
             String sign = StringUtil.getCashierSign(mContext, map);
-            // Types 10, 16 and 20 all use cGetMakeUser. A screenType not listed here sends no
-            // request at all.
+            // Types 10, 16 and 20 all use cGetMakeUser, and types 5 and 11 cGetCheckUser. A
+            // screenType not listed here sends no request at all.
             switch (screenType) {
                 case 1:
                     mPresenter.cBrands(ChoiceActivity.this, sign, isShow, CashierScreenListBean.class);
@@ -423,6 +427,7 @@ public class ChoiceActivity extends BaseActivity<RMainPresenter, RMainModel> imp
                 case 20:
                     mPresenter.cGetMakeUser(ChoiceActivity.this, sign, isShow, CashierScreenListBean.class);
                     break;
+                case 5:
                 case 11:
                     mPresenter.cGetCheckUser(ChoiceActivity.this, sign, isShow, CashierScreenListBean.class);
                     break;

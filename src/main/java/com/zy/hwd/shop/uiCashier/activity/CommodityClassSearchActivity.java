@@ -130,8 +130,8 @@ public class CommodityClassSearchActivity extends BaseActivity<RMainPresenter, R
                 finish();
                 break;
             case R.id.tv_bottom:
-                // pid "0" and level 1 mark a top-level category, but this screen's addNew sends
-                // neither, so only name and display flag reach the server.
+                // pid "0" and level 1 mark a top-level category; addNew sends both with the name
+                // and display flag.
                 CommodityClassItemBean commodityClassItemBean = new CommodityClassItemBean();
                 commodityClassItemBean.setPid("0");
                 commodityClassItemBean.setLevel(1);
@@ -307,13 +307,15 @@ public class CommodityClassSearchActivity extends BaseActivity<RMainPresenter, R
 
 
     /**
-     * Sends only name and display flag; pid and level from the dialog item are not passed on.
+     * Sends name and display flag with the parent id and level from the dialog item.
      */
-    private void addNew(String className, int isDisplay) {
+    private void addNew(String className, int isDisplay, String pid, int level) {
         if (mPresenter != null) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("class_name", className);
             hashMap.put("is_display", isDisplay);
+            hashMap.put("level", level);
+            hashMap.put("pid", pid);
             String sign = StringUtil.getCashierSign(mContext, hashMap);
             mPresenter.cAddClass(this, sign);
         }
@@ -336,7 +338,7 @@ public class CommodityClassSearchActivity extends BaseActivity<RMainPresenter, R
             @Override
             public void onSureClick(CommodityClassItemBean commodityClassItemBean) {
                 if (TextUtils.isEmpty(commodityClassItemBean.getGoods_class_id())) {
-                    addNew(commodityClassItemBean.getClass_name(), commodityClassItemBean.getIs_display());
+                    addNew(commodityClassItemBean.getClass_name(), commodityClassItemBean.getIs_display(), commodityClassItemBean.getPid(), commodityClassItemBean.getLevel());
                 } else {
                     edit(commodityClassItemBean.getClass_name(), commodityClassItemBean.getIs_display(), commodityClassItemBean.getGoods_class_id());
                 }

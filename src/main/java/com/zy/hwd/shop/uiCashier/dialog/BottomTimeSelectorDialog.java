@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.zy.hwd.shop.R;
+import com.zy.hwd.shop.base.BaseAdp;
 import com.zy.hwd.shop.base.BaseDialog;
 import com.zy.hwd.shop.interf.BackListener;
 import com.zy.hwd.shop.uiCashier.adapter.BottomSelectorAdapter;
@@ -19,7 +20,7 @@ import com.zy.hwd.shop.uiCashier.view.top.CashierTopShowBean;
 import java.util.List;
 
 /**
- * Lists the given options; this class itself never sets selectorBean.
+ * Lists the given options; a tap checks one row, and sure passes that row to the listener.
  */
 public class BottomTimeSelectorDialog extends BaseDialog implements View.OnClickListener {
     @BindView(R.id.rv_list)
@@ -51,8 +52,21 @@ public class BottomTimeSelectorDialog extends BaseDialog implements View.OnClick
     private void initRv() {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         rvList.setLayoutManager(manager);
-        // No item click listener is set here, so taps never change selectorBean.
         BottomSelectorAdapter bottomSelectorAdapter = new BottomSelectorAdapter(context, selectorBeans, R.layout.item_cashier_choice);
+        bottomSelectorAdapter.setOnItemClickListener(new BaseAdp.OnItemClickListener() {
+            @Override
+            public void onItemClick(View v, Object model, int pos) {
+                for (int i = 0; i < selectorBeans.size(); i++) {
+                    selectorBeans.get(i).setCheck(i == pos);
+                }
+                selectorBean = selectorBeans.get(pos);
+                bottomSelectorAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemLongClick(View v, Object model, int pos) {
+            }
+        });
         rvList.setAdapter(bottomSelectorAdapter);
     }
 
@@ -62,7 +76,7 @@ public class BottomTimeSelectorDialog extends BaseDialog implements View.OnClick
         switch (view.getId()) {
             case R.id.tv_sure:
                 if (listener != null) {
-                    // selectorBean is always null here, so the listener is called with null.
+                    // selectorBean is null until a row is tapped.
                     listener.onBackListener(selectorBean);
                     dismiss();
                 }

@@ -240,6 +240,26 @@ public class CashierGoodsTest {
         assertTrue(Wait.shows(edit.getWindow().getDecorView(), "BrandB"));
     }
 
+    @Test
+    public void aSubCategoryAddedFromTheSearchIsSentUnderItsParent() throws Exception {
+        rig.answer("zy/goods/classList", "{\"list\":[{\"goods_class_id\":\"c1\",\"class_name\":\"Fruit\",\"level\":1}]}");
+        // the category screen's search button opens it with no extras
+        CommodityClassSearchActivity search = CashierRig.launch(CommodityClassSearchActivity.class,
+                CashierRig.intent(CommodityClassSearchActivity.class));
+        EditText query = search.findViewById(R.id.et_search);
+        query.setText("Fru");
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        androidx.recyclerview.widget.RecyclerView rows = search.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 1));
+        Wait.click(CashierRig.row(rows, 0).findViewById(R.id.iv_add));
+        android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_content)).setText("Apple");
+        Wait.click(add.findViewById(R.id.tv_sure));
+        assertTrue(Wait.until(() -> !rig.server.requests("/zy/goods/addClass").isEmpty()));
+        String sent = rig.body("/zy/goods/addClass", 0);
+        assertTrue(sent, sent.contains("\"class_name\":\"Apple\"") && sent.contains("\"pid\":\"c1\"") && sent.contains("\"level\":2"));
+    }
+
     private static EditText cell(androidx.recyclerview.widget.RecyclerView cells, int position) {
         return CashierRig.row(cells, position).findViewById(R.id.et_box);
     }

@@ -108,4 +108,37 @@ public class StockTest {
         String sent = rig.body("/zy/inventory/add_bath", 0);
         assertTrue(sent, sent.contains("\"check_user_id\":\"u7\""));
     }
+
+    @Test
+    public void theAdministratorPickerListsTheAdministrators() throws Exception {
+        rig.answer("zy/common/get_check_user", "{\"list\":[{\"id\":\"u7\",\"name\":\"Zhang\"}]}");
+        ChoiceActivity choice = CashierRig.launch(ChoiceActivity.class,
+                CashierRig.intent(ChoiceActivity.class).putExtra(Constants.initentKey, 5)); // 5: 管理员
+        androidx.recyclerview.widget.RecyclerView rows = choice.findViewById(R.id.rv_list);
+        assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 1));
+        Wait.click(CashierRig.row(rows, 0));
+        Wait.click(choice.findViewById(R.id.tv_sure));
+        assertEquals(3101, shadowOf(choice).getResultCode());
+        assertEquals("u7", ((CashierTopShowBean) shadowOf(choice).getResultIntent().getSerializableExtra("bean")).getId());
+    }
+
+    @Test
+    public void aLoadMoreOfTheExaminerPickerThatFailedAsksForTheSamePageAgain() throws Exception {
+        String path = "/zy/common/get_check_user";
+        rig.answer("zy/common/get_check_user", "{\"list\":[{\"id\":\"u7\",\"name\":\"Zhang\"}]}");
+        ChoiceActivity choice = CashierRig.launch(ChoiceActivity.class,
+                CashierRig.intent(ChoiceActivity.class).putExtra(Constants.initentKey, 11)); // as choiceExamine opens it
+        assertTrue(Wait.until(() -> Wait.shows(choice.getWindow().getDecorView(), "Zhang")));
+        rig.refuse("zy/common/get_check_user", "busy");
+        SmartRefreshLayout list = choice.findViewById(R.id.refreshLayout);
+        list.autoLoadMore();
+        assertTrue(Wait.until(() -> "busy".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(rig.body(path, 1).contains("\"page\":2"));
+
+        rig.answer("zy/common/get_check_user", "{\"list\":[]}");
+        assertTrue(Wait.until(() -> list.getState() == RefreshState.None));
+        list.autoLoadMore();
+        assertTrue(Wait.until(() -> rig.server.requests(path).size() == 3));
+        assertTrue(rig.body(path, 2), rig.body(path, 2).contains("\"page\":2"));
+    }
 }

@@ -167,6 +167,33 @@ public class CashierDialogsTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    public void timeSelectorHandsBackTheTappedOption() {
+        List<CashierTopShowBean> options = new ArrayList<>();
+        options.add(new CashierTopShowBean(0, "1", "今天"));
+        options.add(new CashierTopShowBean(0, "2", "本月"));
+        BackListener back = new BackListener() {
+            @Override
+            public void onBackListener() {
+            }
+
+            @Override
+            public void onBackListener(Object picked) {
+                answers.add(picked);
+            }
+        };
+        BottomTimeSelectorDialog dialog = new BottomTimeSelectorDialog(activity, "时间", options, back);
+        dialog.show();
+        RecyclerView rows = dialog.findViewById(R.id.rv_list);
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        rows.measure(spec, spec);
+        rows.layout(0, 0, 1000, 1000);
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
+        click(dialog.findViewById(R.id.tv_sure));
+        assertEquals(options.get(1), answers.get(0));
+        assertFalse(dialog.isShowing());
+    }
+
     /** A scale on this machine: answers each goods line with the reply, or hangs up on the first line when there is none. */
     private static ServerSocket scale(String reply) throws Exception {
         ServerSocket scale = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
