@@ -734,10 +734,10 @@ public class CommodityAddActivity extends BaseActivity<RMainPresenter, RMainMode
         etZkNumber.setText(goods.getReturn_bili());
         if (goods.getGoods_label() != null) {
             goodsLabelSelectList.clear();
-            // commodityAddBean.getGoods_label() is iterated although goods.getGoods_label() was
-            // the one null-checked.
-            for (CommodityGoodsLabelBean bean : commodityAddBean.getGoods_label()) {
-                goodsLabelSelectList.add(bean.getId());
+            // The goods' own label ids are the selected ones; the top-level list, when present,
+            // gives their names.
+            for (String id : goods.getGoods_label()) {
+                goodsLabelSelectList.add(id);
             }
             if (commodityAddBean.getGoods_label() != null) {
                 String labelName = "";

@@ -37,12 +37,14 @@ public class DetailImageVideoFragment extends BaseFragment {
     }
 
     /**
-     * The type and path live only in fields, not in arguments. If the system recreates the
-     * fragment through the empty constructor, type is 0 and path is null.
+     * The type and path go into the arguments, so a fragment the system recreates through the
+     * empty constructor reads them back in getBundleExtras.
      */
     public DetailImageVideoFragment(int type, String path) {
-        this.type = type;
-        this.path = path;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("path", path);
+        setArguments(bundle);
     }
 
     @Override
@@ -57,6 +59,8 @@ public class DetailImageVideoFragment extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle bundle) {
+        type = bundle.getInt("type");
+        path = bundle.getString("path");
     }
 
     @Override

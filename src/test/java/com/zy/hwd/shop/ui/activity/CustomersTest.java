@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Customers and content: the system message list as SystemMessageFragment opens it. */
+/** Customers and content: the system message list as SystemMessageFragment opens it; a detail image or video item and a joined-bitmap view. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     @Rule
@@ -98,5 +98,25 @@ public class CustomersTest {
         assertTrue(Wait.until(() -> server.requests("/merchants/GetMessage").size() == 2));
         assertTrue(server.requests("/merchants/SaveMessage").get(0).getBody().readUtf8().contains("7,9"));
         assertEquals("编辑", edit.getText().toString());
+    }
+
+    @Test
+    public void aVideoItemStaysAVideoWhenItsScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.zy.hwd.shop.ui.fragment.DetailImageVideoFragment(1, "v.mp4")).commitNow();
+        screen.recreate(); // as after a rotation
+        android.view.View item = screen.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        assertEquals(android.view.View.VISIBLE, item.findViewById(R.id.jz_video).getVisibility());
+        assertEquals(android.view.View.GONE, item.findViewById(R.id.iv_image).getVisibility());
+    }
+
+    @Test
+    public void aJointBitmapViewWithoutABitmapCanBeDrawn() throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.zy.hwd.shop.view.JointBitmapView view = new com.zy.hwd.shop.view.JointBitmapView(activity);
+        activity.setContentView(view);
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 }

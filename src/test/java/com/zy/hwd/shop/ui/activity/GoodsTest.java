@@ -103,6 +103,18 @@ public class GoodsTest {
     }
 
     @Test
+    public void goodsLabelsWithoutTheTopLevelLabelListLoadAndAreSentBack() throws Exception {
+        java.nio.file.Path detail = tmp.getRoot().toPath().resolve("new_member/get_goods_detail.json");
+        server.answer("new_member/get_goods_detail", new String(java.nio.file.Files.readAllBytes(detail), "UTF-8")
+                .replace("\"attribute\":[]", "\"attribute\":[],\"goods_label\":[\"l1\"]"));
+        CommodityAddActivity activity = editing();
+        Wait.click(activity.findViewById(R.id.tv_add));
+        assertTrue(Wait.until(activity::isFinishing));
+        String sent = server.requests(EDIT).get(0).getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"goods_label\":[\"l1\"]"));
+    }
+
+    @Test
     public void emptyNameDiscountOutOfRangeAndSpecsWithoutClassSendNothing() throws Exception {
         CommodityAddActivity activity = editing();
         ((EditText) activity.findViewById(R.id.et_zk_number)).setText("25");
