@@ -58,7 +58,6 @@ public class JoinOrderListFragment extends BaseFragment<RCarPresenter, RCarModel
     }
 
     public JoinOrderListFragment(String type) {
-        this.type = type;
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         setArguments(bundle);
