@@ -52,7 +52,9 @@ public class JoinShopHomeTest {
 
     @Test
     public void orderListSurvivesBeingRecreated() {
-        // as the system recreates it after a configuration change, with its order pages kept
+        // as the system recreates it after a configuration change, with its order pages kept; coming back to the
+        // foreground reads the signed-in user, so the store is opened as the app opens it
+        io.realm.Realm.init(RuntimeEnvironment.getApplication());
         ActivityController<JoinOrderListActivity> c = Robolectric.buildActivity(JoinOrderListActivity.class).setup();
         c.recreate();
         assertEquals(5, ((ViewPager) c.get().findViewById(R.id.view_pager)).getAdapter().getCount());
