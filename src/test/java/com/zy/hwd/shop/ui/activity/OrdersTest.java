@@ -135,7 +135,8 @@ public class OrdersTest {
     public void invoiceTypeFilterShowsItsWordsAndReloadsWithThePickedType() throws Exception {
         InvoiceManageActivity activity = Robolectric.buildActivity(InvoiceManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InvoiceManageActivity.class)).setup().get();
-        assertTrue(Wait.until(() -> !server.requests("/merchants/invoice/get_list").isEmpty()));
+        // the first loads of the two tabs that are made (the shown one twice) are all in before the filter is picked
+        assertTrue(Wait.until(() -> server.requests("/merchants/invoice/get_list").size() >= 3));
         Wait.click(activity.findViewById(R.id.tv_type));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View rows = popup.getContentView();
