@@ -179,6 +179,7 @@ public class CarServiceManageActivity  extends BaseActivity<RCarPresenter, RCarM
             map.put("size", 10);
             map.put("keyword", et_search.getText().toString());
             map.put("class_id", goods_class_id);
+            map.put("brand_id", goods_brand_id);
             map.put("status", is_state);
 
             StringUtil.getSign(map);
