@@ -32,7 +32,10 @@ public class EditMultimediaActivity extends BaseActivity<RMainPresenter, RMainMo
     @Override
     public void initView(Bundle savedInstanceState) {
         ButterKnife.bind(this);
-        initData();
+        // A recreated screen keeps the media page it had; only a first start shows the selector.
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {

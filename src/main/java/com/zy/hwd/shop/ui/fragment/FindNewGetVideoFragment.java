@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -42,8 +44,14 @@ public class FindNewGetVideoFragment extends BaseFragment {
     public FindNewGetVideoFragment() {
     }
 
+    /**
+     * The type goes into the arguments, so a fragment the system recreates through the empty
+     * constructor reads it back in getBundleExtras.
+     */
     public FindNewGetVideoFragment(String type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -58,6 +66,7 @@ public class FindNewGetVideoFragment extends BaseFragment {
 
     @Override
     protected void getBundleExtras(Bundle bundle) {
+        type = bundle.getString("type", type);
     }
 
     @Override
@@ -69,6 +78,14 @@ public class FindNewGetVideoFragment extends BaseFragment {
     private void capture() {
         Intent intent = new Intent(type.equals("video") ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(mContext.getPackageManager()) != null) {
+            if (!type.equals("video")) {
+                // The camera writes the full-size photo to this file. Its path stays in the
+                // arguments, so a fragment recreated while the camera is open still finds it.
+                File file = new File(mContext.getExternalFilesDir(null), "photo_" + System.currentTimeMillis() + ".jpg");
+                getArguments().putString("photoPath", file.getAbsolutePath());
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".zhongyi.fileprovider", file));
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            }
             startActivityForResult(intent, REQUEST_CAPTURE);
         } else {
             ToastUtils.toastLong(mContext, "无法打开相机");
@@ -91,12 +108,12 @@ public class FindNewGetVideoFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_CAPTURE || resultCode != Activity.RESULT_OK || data == null) {
+        if (requestCode != REQUEST_CAPTURE || resultCode != Activity.RESULT_OK) {
             return;
         }
         MediaInfo mediaInfo = new MediaInfo();
         if (type.equals("video")) {
-            if (data.getData() == null) {
+            if (data == null || data.getData() == null) {
                 return;
             }
             mediaInfo.mimeType = "video/mp4";
@@ -106,16 +123,20 @@ public class FindNewGetVideoFragment extends BaseFragment {
             bundle.putParcelable(Constants.initentKey, mediaInfo);
             ActivityUtils.startActivityForBundle(mContext, bundle, FindReleaseImageActivity.class);
         } else {
-            Bitmap bitmap = data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
-            if (bitmap == null) {
-                return;
-            }
-            File file = new File(mContext.getExternalFilesDir(null), "photo_" + System.currentTimeMillis() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            } catch (Exception e) {
-                ToastUtils.toastLong(mContext, "保存照片失败");
-                return;
+            // A camera that ignores EXTRA_OUTPUT leaves the file empty and hands back only a
+            // thumbnail, which is saved there instead.
+            File file = new File(getArguments().getString("photoPath"));
+            if (file.length() == 0) {
+                Bitmap bitmap = data != null && data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
+                if (bitmap == null) {
+                    return;
+                }
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } catch (Exception e) {
+                    ToastUtils.toastLong(mContext, "保存照片失败");
+                    return;
+                }
             }
             mediaInfo.mimeType = "image/jpeg";
             mediaInfo.filePath = file.getAbsolutePath();

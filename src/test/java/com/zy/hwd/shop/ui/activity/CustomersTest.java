@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Customers and content: the system message list as SystemMessageFragment opens it; a detail image or video item and a joined-bitmap view. */
+/** Customers and content: the system message list as SystemMessageFragment opens it; a detail image or video item, the camera page of the media screen and a joined-bitmap view. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     @Rule
@@ -110,6 +110,46 @@ public class CustomersTest {
         android.view.View item = screen.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
         assertEquals(android.view.View.VISIBLE, item.findViewById(R.id.jz_video).getVisibility());
         assertEquals(android.view.View.GONE, item.findViewById(R.id.iv_image).getVisibility());
+    }
+
+    @Test
+    public void thePhotoPageStaysAPhotoPageWhenItsScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<EditMultimediaActivity> screen =
+                Robolectric.buildActivity(EditMultimediaActivity.class).setup();
+        screen.get().findViewById(R.id.tv_stop).performClick(); // 拍照
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // as after a rotation
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View page = screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_content).getView();
+        assertEquals("拍照", ((TextView) page.findViewById(R.id.tv_start)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoGoesToCroppingAtTheSizeTheCameraTookIt() throws Exception {
+        android.content.ComponentName camera = new android.content.ComponentName("camera.app", "camera.app.Camera");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter takesPhotos = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        takesPhotos.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, takesPhotos);
+        EditMultimediaActivity screen = Robolectric.buildActivity(EditMultimediaActivity.class).setup().get();
+        screen.findViewById(R.id.tv_stop).performClick(); // 拍照
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView().findViewById(R.id.tv_start).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("external_files", output.getPathSegments().get(0)); // file_paths.xml: the app's external files folder
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new File(screen.getExternalFilesDir(null), output.getLastPathSegment()))) { // the camera saves there
+            android.graphics.Bitmap.createBitmap(1600, 1200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null); // no data, as with EXTRA_OUTPUT
+        Intent crop = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FindImageTailorActivity.class.getName(), crop.getComponent().getClassName());
+        java.util.ArrayList<aliyun.MediaInfo> photos = crop.getParcelableArrayListExtra(Constants.initentKey);
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(photos.get(0).filePath, size);
+        assertEquals(1600, size.outWidth);
     }
 
     @Test
