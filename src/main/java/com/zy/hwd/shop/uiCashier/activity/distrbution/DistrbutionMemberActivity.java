@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 推广会员: paged list of promotion members with search; a row opens the member's detail or level
- * change, or deletes the member.
+ * 推广会员: paged list of promotion members with search; a row's 查看, 编辑 and 删除 open the member's
+ * detail or level change, or delete the member.
  */
 public class DistrbutionMemberActivity extends BaseActivity<RMainPresenter, RMainModel> implements IMainView {
 
