@@ -80,18 +80,7 @@ public class StockTest {
     public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
         View root = counts.getWindow().getDecorView();
         assertTrue(Wait.until(() -> Wait.shows(root, "PD001")));
-        String path = "/zy/inventory/check_inventory_list";
-        rig.refuse("zy/inventory/check_inventory_list", "busy");
-        SmartRefreshLayout list = counts.findViewById(R.id.refreshLayout);
-        list.autoLoadMore();
-        assertTrue(Wait.until(() -> "busy".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(rig.body(path, 1).contains("\"page\":2"));
-
-        rig.answer("zy/inventory/check_inventory_list", "{\"list\":[]}");
-        assertTrue(Wait.until(() -> list.getState() == RefreshState.None));
-        list.autoLoadMore();
-        assertTrue(Wait.until(() -> rig.server.requests(path).size() == 3));
-        assertTrue(rig.body(path, 2), rig.body(path, 2).contains("\"page\":2"));
+        loadMoreFailsAndIsAskedForAgain(counts.findViewById(R.id.refreshLayout), "zy/inventory/check_inventory_list");
     }
 
     @Test
@@ -124,18 +113,22 @@ public class StockTest {
 
     @Test
     public void aLoadMoreOfTheExaminerPickerThatFailedAsksForTheSamePageAgain() throws Exception {
-        String path = "/zy/common/get_check_user";
         rig.answer("zy/common/get_check_user", "{\"list\":[{\"id\":\"u7\",\"name\":\"Zhang\"}]}");
         ChoiceActivity choice = CashierRig.launch(ChoiceActivity.class,
                 CashierRig.intent(ChoiceActivity.class).putExtra(Constants.initentKey, 11)); // as choiceExamine opens it
         assertTrue(Wait.until(() -> Wait.shows(choice.getWindow().getDecorView(), "Zhang")));
-        rig.refuse("zy/common/get_check_user", "busy");
-        SmartRefreshLayout list = choice.findViewById(R.id.refreshLayout);
+        loadMoreFailsAndIsAskedForAgain(choice.findViewById(R.id.refreshLayout), "zy/common/get_check_user");
+    }
+
+    /** The list's second page is refused; the next load-more after an empty answer asks for page 2 again. */
+    private void loadMoreFailsAndIsAskedForAgain(SmartRefreshLayout list, String api) throws Exception {
+        String path = "/" + api;
+        rig.refuse(api, "busy");
         list.autoLoadMore();
         assertTrue(Wait.until(() -> "busy".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(rig.body(path, 1).contains("\"page\":2"));
 
-        rig.answer("zy/common/get_check_user", "{\"list\":[]}");
+        rig.answer(api, "{\"list\":[]}");
         assertTrue(Wait.until(() -> list.getState() == RefreshState.None));
         list.autoLoadMore();
         assertTrue(Wait.until(() -> rig.server.requests(path).size() == 3));

@@ -61,6 +61,16 @@ public class CashierDialogsTest {
     private StandInServer server;
     private Activity activity;
     private final List<Object> answers = new ArrayList<>();
+    private final BackListener keepsAnswer = new BackListener() {
+        @Override
+        public void onBackListener() {
+        }
+
+        @Override
+        public void onBackListener(Object picked) {
+            answers.add(picked);
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
@@ -140,17 +150,7 @@ public class CashierDialogsTest {
         brands.getParentFile().mkdirs();
         Files.write(brands.toPath(), "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"list\":[{\"goods_brand_id\":\"b5\",\"brand_name\":\"Acme\"}]}}"
                 .getBytes(StandardCharsets.UTF_8));
-        BackListener back = new BackListener() {
-            @Override
-            public void onBackListener() {
-            }
-
-            @Override
-            public void onBackListener(Object picked) {
-                answers.add(picked);
-            }
-        };
-        TinyGoodsSelectorDialog dialog = DialogUtils.showTinyGoodsSelectorDialog(activity, 1, back); // 1: brands
+        TinyGoodsSelectorDialog dialog = DialogUtils.showTinyGoodsSelectorDialog(activity, 1, keepsAnswer); // 1: brands
         RecyclerView rows = dialog.findViewById(R.id.rv_list);
         assertTrue(Wait.until(() -> rows.getAdapter().getItemCount() == 1));
         assertEquals("选择品牌", ((TextView) dialog.findViewById(R.id.tv_name)).getText().toString());
@@ -172,17 +172,7 @@ public class CashierDialogsTest {
         List<CashierTopShowBean> options = new ArrayList<>();
         options.add(new CashierTopShowBean(0, "1", "今天"));
         options.add(new CashierTopShowBean(0, "2", "本月"));
-        BackListener back = new BackListener() {
-            @Override
-            public void onBackListener() {
-            }
-
-            @Override
-            public void onBackListener(Object picked) {
-                answers.add(picked);
-            }
-        };
-        BottomTimeSelectorDialog dialog = new BottomTimeSelectorDialog(activity, "时间", options, back);
+        BottomTimeSelectorDialog dialog = new BottomTimeSelectorDialog(activity, "时间", options, keepsAnswer);
         dialog.show();
         RecyclerView rows = dialog.findViewById(R.id.rv_list);
         int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
